@@ -1,0 +1,18 @@
+package app.nox.seq;
+
+import java.util.Iterator;
+
+import l2.t_2;
+
+/**
+ * Keeps one shared EMPTY instance that callers can reuse.
+ */
+public final class EmptySequence implements Sequence {
+    public static final EmptySequence EMPTY = new EmptySequence();
+
+    @Override
+    public final Iterator iterator() {
+        // Hands back the iterator held in t_2.d instead of building a new one.
+        return t_2.d;
+    }
+}

@@ -1,0 +1,8 @@
+package app.nox.ui;
+
+public abstract class AppConstants {
+    /**
+     * 1048576 is 1024 × 1024.
+     */
+    public static final CacheConfig defaultCacheConfig = new CacheConfig(1048576, 0);
+}

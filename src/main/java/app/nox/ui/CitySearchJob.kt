@@ -1,0 +1,30 @@
+package app.nox.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun citySearchJob(
+    force: MutableState<Boolean>,
+    message: MutableState<String>,
+    query: MutableState<String>,
+    results: MutableState<List<WeatherData>>,
+) {
+    // force stays true for the whole search and is reset in finally, even after a failure.
+    force.value = true
+    message.value = ""
+
+    try {
+        val value = query.value
+        val cities = withContext(Dispatchers.IO) { searchCities(value) }
+        results.value = cities
+        // An empty result is not an error, so it shows as city not found.
+        if (results.value.isEmpty()) {
+            message.value = "Город не найден"
+        }
+    } catch (e: Exception) {
+        message.value = "Поиск недоступен: проверьте интернет"
+    } finally {
+        force.value = false
+    }
+}

@@ -1,0 +1,19 @@
+package app.nox.ui
+
+import androidx.activity.compose.setContent
+import app.nox.widgets.EchoGalleryActivity
+import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun launchEchoGallery(activity: EchoGalleryActivity) {
+    val config = withContext(Dispatchers.IO) { app.nox.ui.LoadConfigCoroutine() }
+    // Any widget type other than Q closes the activity without setting content.
+    if (config.widgetType != WidgetType.Q) {
+        activity.finish()
+        return
+    }
+    // Today's entry is loaded before the gallery content is set.
+    EchoQuoteUtils.loadDailyEntry(activity, config, ZonedDateTime.now())
+    activity.setContent { GalleryComposable(activity, config) }
+}

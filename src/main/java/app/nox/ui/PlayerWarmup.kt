@@ -1,0 +1,11 @@
+package app.nox.ui
+
+import app.nox.widgets.MusicLaunchActivity
+
+/**
+ * Both calls pass fromAppRead = true, and the loaded state feeds the scheduled refresh.
+ */
+suspend fun playerWarmup(activity: MusicLaunchActivity) {
+    val state = NowPlayingRepository.loadState(activity, fromAppRead = true)
+    WidgetUpdater.scheduleRefresh(activity, state, fromAppRead = true)
+}

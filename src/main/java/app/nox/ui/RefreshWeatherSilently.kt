@@ -1,0 +1,28 @@
+package app.nox.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Same fetch and counter bump as refreshWeather, but leaves any status text untouched.
+ */
+suspend fun refreshWeatherSilently(
+    context: Context,
+    valueState: MutableState<WidgetConfig>,
+    counter: MutableIntState
+) {
+    val config = valueState.value
+
+    withContext(Dispatchers.IO) {
+        WeatherFetcher(
+            config,
+            context,
+            true
+        )
+    }
+
+    setCounter(counter.intValue + 1, counter)
+}

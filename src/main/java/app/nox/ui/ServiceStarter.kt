@@ -1,0 +1,10 @@
+package app.nox.ui
+
+import android.content.Context
+
+/**
+ * Re-renders every widget, passing showTextLabel through unchanged.
+ */
+suspend fun serviceStarter(context: Context, showTextLabel: Boolean) {
+    WidgetRenderer.refreshAllWidgets(context, showTextLabel)
+}

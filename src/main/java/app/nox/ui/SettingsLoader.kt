@@ -1,0 +1,84 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.nox.ui
+
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.decodeFromString
+
+// Maps each incoming value to the result for its variant and passes it on to the delegate.
+class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : FlowCollector<Any?> {
+    override suspend fun emit(data: Any?) {
+        when (variant) {
+            0 -> {
+                val prefs = data as Preferences
+                // Keys must be longer than 16 chars, so the part after "echo_" has at least 12 and
+                // takeLast(11) always trims it; e.g. "echo_abcdefghijkl" gives "bcdefghijkl".
+                // Duplicates collapse, first-seen order kept.
+                delegate.emit(prefs.asMap().keys.map { it.name }.filter { it.startsWith("echo_") && it.length > 16 }.map { it.substringAfter("echo_").takeLast(11) }.toSet().toList())
+            }
+            1 -> {
+                val prefs = data as Preferences
+                // The cast sits inside runCatching, so non-string values and undecodable JSON are
+                // both skipped rather than failing the flow.
+                delegate.emit(prefs.asMap().filterKeys { it.name.startsWith("widget_") }.values.mapNotNull { p -> 
+                    runCatching { WeatherRepository.jsonFormat.decodeFromString<WidgetConfig>(p as String) }.getOrNull() 
+                }.sortedWith(compareBy<WidgetConfig> { it.size }.thenBy { it.id }))
+            }
+            2 -> {
+                val prefs = data as Preferences
+                // A missing key and malformed JSON both yield an empty list.
+                delegate.emit(prefs[stringPreferencesKey("presets")]?.let { s -> 
+                    runCatching { WeatherRepository.jsonFormat.decodeFromString<List<PresetConfig>>(s) }.getOrNull() 
+                } ?: emptyList())
+            }
+            3 -> {
+                val prefs = data as Preferences
+                delegate.emit(prefs[booleanPreferencesKey("economy")] ?: false)
+            }
+            4 -> {
+                val prefs = data as Preferences
+                delegate.emit(prefs[stringPreferencesKey("music_last_package")] ?: "")
+            }
+            5 -> {
+                val prefs = data as Preferences
+                delegate.emit(prefs[stringSetPreferencesKey("music_extra")] ?: emptySet())
+            }
+            6 -> {
+                val prefs = data as Preferences
+                // Absent keys mean version 0 with automatic on.
+                delegate.emit(NewsPreferences(
+                    seenVersion = prefs[intPreferencesKey("news_seen_version")] ?: 0,
+                    automatic = prefs[booleanPreferencesKey("news_automatic")] ?: true
+                ))
+            }
+            7 -> {
+                val prefs = data as Preferences
+                delegate.emit(prefs[stringPreferencesKey("theme")] ?: "SYSTEM")
+            }
+            8 -> {
+                val prefs = data as Preferences
+                delegate.emit(JobRepository.parseJob(prefs[JobRepository.jobPrefs]))
+            }
+            else -> {
+                // Variants outside 0..8 expect a DataStore State; a read failure is rethrown to
+                // the collector.
+                val state = data as State<*>
+                when (state) {
+                    is ReadException<*> -> throw state.readException
+                    is Data<*> -> delegate.emit(state.value)
+                    is Final<*>, is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.nox.ui
+
+import androidx.compose.runtime.MutableState
+import app.nox.widgets.MainActivity
+
+suspend fun showFavoriteHelp(
+    launchCount: Int,
+    activity: MainActivity,
+    prefsState: MutableState<NewsPreferences?>,
+    flagOutput: MutableState<Boolean>
+) {
+
+    // Does nothing until preferences have loaded.
+    val preferences = prefsState.value
+        ?: return
+
+    // A positive launch count counts the same as the "usage" extra.
+    val openedFromUsageGuide =
+        launchCount > 0 ||
+                activity.intent.getBooleanExtra(
+                    "usage",
+                    false
+                )
+
+    // All four conditions must hold; either extra being true suppresses the help.
+    if (
+        preferences.automatic &&
+        !openedFromUsageGuide &&
+        preferences.seenVersion < 31004 &&
+        !activity.intent.getBooleanExtra(
+            "favorite_help",
+            false
+        )
+    ) {
+        flagOutput.value = true
+
+        NoxDataStore.getNoxData2(activity)
+            .l(
+                NewsSeenVersionUpdater(
+                    2
+                )
+            )
+    }
+}

@@ -1,0 +1,68 @@
+package app.nox.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback taking a Boolean result. It bumps accessCounter by one, shows the matching status text,
+ * and schedules a widget refresh.
+ */
+public final class WidgetAccessAction implements Function1 {
+    public final int mode;
+    public final Context context;
+    public final MutableIntState accessCounter;
+    public final MutableState statusState;
+
+    public WidgetAccessAction(Context context, MutableIntState accessCounter, MutableState statusState, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.accessCounter = accessCounter;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object invoke(Object valueObj) {
+        int mode = this.mode;
+        // The argument must be a non-null Boolean, because unboxing null throws.
+        boolean value = (Boolean) valueObj;
+        String statusText;
+        switch (mode) {
+            case 0: {
+                MutableIntState counter = accessCounter;
+                int newValue = counter.getIntValue() + 1;
+                // Mode 0 writes through ComposeWidgets.setCounter, while other modes set the state
+                // directly; both add one.
+                ComposeWidgets.setCounter(newValue, counter);
+
+                statusText = value
+                        ? "Доступ предоставлен"
+                        : "Доступ не предоставлен: функция останется недоступной";
+
+                statusState.setValue(statusText);
+
+                // The refresh is enqueued whether or not access was granted.
+                WidgetRenderer2.enqueueRefreshWork(context);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableIntState counter = accessCounter;
+
+                counter.setIntValue(counter.getIntValue() + 1);
+
+                statusText = value
+                        ? "Доступ включён"
+                        : "Доступ не включён. Остальные виджеты продолжат работать.";
+
+                statusState.setValue(statusText);
+
+                WidgetRenderer2.enqueueRefreshWork(context);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

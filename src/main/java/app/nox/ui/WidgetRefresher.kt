@@ -1,0 +1,71 @@
+package app.nox.ui
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.util.SizeF
+import android.widget.RemoteViews
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object WidgetRefresher {
+
+    suspend fun refresh(
+        configuration: WidgetConfig?,
+        context: Context,
+        appWidgetId: Int,
+        snapshot: DeviceSnapshot?,
+    ) {
+        val config = configuration ?: WeatherRepository.loadWidgetWeather(context, appWidgetId) ?: return
+        val manager = AppWidgetManager.getInstance(context)
+        // Skips ids that are no longer bound to a widget.
+        if (manager.getAppWidgetInfo(appWidgetId) == null) return
+        if (config.type() == WidgetType.QUOTE) {
+            // Quote widgets are redrawn through Glance, not through RemoteViews.
+            DailyQuoteAppWidget().update(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId))
+            return
+        }
+        // Status is loaded on the IO dispatcher only when the caller gave none.
+        val statusSnapshot = snapshot ?: withContext(Dispatchers.IO) {
+            WidgetStatusLoader.load(config, context)
+        }
+        if (config.type().category == FormatKey.MUSIC) {
+            WidgetUpdater2.applyWidgetUpdate(context, config, statusSnapshot, allowUnchanged = false)
+            return
+        }
+        val options = manager.getAppWidgetOptions(appWidgetId)
+        val sizes = WidgetUpdater2.getWidgetSizes(options)
+        // SYSTEM widgets get a string built from config, sizes and the values they show. Other
+        // categories get null, so they always redraw.
+        val state = when (config.type().category) {
+            FormatKey.SYSTEM -> listOf(
+                config,
+                sizes,
+                when (config.type().ordinal) {
+                    5 -> listOf(statusSnapshot.battery, statusSnapshot.charging)
+                    43 -> listOf(statusSnapshot.mediaPackage, statusSnapshot.battery)
+                    7 -> listOf(statusSnapshot.storageUsed, statusSnapshot.storageTotal)
+                    8 -> listOf(statusSnapshot.wifi, statusSnapshot.bluetooth)
+                    9 -> config.items
+                    else -> listOf(
+                        statusSnapshot.battery,
+                        statusSnapshot.charging,
+                        statusSnapshot.memoryUsed,
+                        statusSnapshot.memoryTotal,
+                    )
+                },
+            ).toString()
+            else -> null
+        }
+        // Identical inputs to the last applied update skip the redraw.
+        if (state != null && WidgetUpdater2.pendingUpdates[appWidgetId] == state) return
+        val views = LinkedHashMap<SizeF, RemoteViews>()
+        for (size in sizes) {
+            views[size] = WidgetUpdater2.buildWidgetViews(context, appWidgetId, config, statusSnapshot, size.width, size.height)
+        }
+        // Several sizes are sent as one size-keyed RemoteViews.
+        manager.updateAppWidget(appWidgetId, if (views.size == 1) views.values.first() else RemoteViews(views))
+        // Recorded only after updateAppWidget returns.
+        if (state != null) WidgetUpdater2.pendingUpdates[appWidgetId] = state
+    }
+}

@@ -1,0 +1,18 @@
+package app.nox.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The loader's result is discarded; only the counter bump and the category refresh follow it.
+ */
+suspend fun refreshUsageCounter(context: Context, counter: MutableIntState) {
+    withContext(Dispatchers.IO) {
+        UsageHistoryLoader(context, useCachedIfIndexingNew = true)
+    }
+    // Runs only after the IO load has returned, so the counter changes once per refresh.
+    setCounter(counter.intValue + 1, counter)
+    WidgetManager.refreshCategory(context, MenuOption.USAGE)
+}

@@ -1,0 +1,183 @@
+package app.nox.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.util.LruCache;
+import android.widget.RemoteViews;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class WidgetRenderer {
+    /**
+     * Shared by every widget, so frames rendered for one update are reused by any later call with
+     * the same key.
+     */
+    public static final BitmapLruCache cache = new BitmapLruCache(12582912, 4);
+
+    /**
+     * Clears the container first. A type that is not renderable, or a weather type without a
+     * weather snapshot, leaves it empty.
+     */
+    public static void updateWidget(Context ctx, RemoteViews views, Config config, DeviceSnapshot d, LayoutHolder layout) {
+        views.removeAllViews(2131230981);
+        if (FrameRenderer.isRenderable(config.type())) {
+            boolean needsWeather = l2.A_2.q(new WidgetType[]{WidgetType.WEATHER_RADAR_STYLE, WidgetType.LIVE_WEATHER}).contains(config.type());
+            WeatherSnapshot weather = d.weather;
+            if (!needsWeather || weather != null) {
+                PixelSize size = FrameRenderer.layoutSize(layout);
+                ViewSizer.applySize(views, 2131230981, size);
+                boolean animated = FrameRenderer.isAnimated(config, d);
+                boolean vinyl = config.type() == WidgetType.VINYL_PLAYER;
+                int frameCount = FramePreviewScreen.frameCount(config, animated);
+                boolean layered = FramePreviewScreen.isLayered(config.type()) && !vinyl;
+                String signature = FramePreviewScreen.renderSignature(config);
+                Integer weatherRevision = weather != null ? Integer.valueOf(weather.revision) : null;
+                Bitmap artwork = d.artwork;
+                // The generation id changes whenever the bitmap's pixels change, so edited artwork
+                // gets a new key.
+                Integer artworkGeneration = artwork != null ? Integer.valueOf(artwork.getGenerationId()) : null;
+                // cache key built from everything that changes the rendered frames
+                Object[] keyParts = new Object[16];
+                keyParts[0] = layered;
+                keyParts[1] = config.label;
+                keyParts[2] = config.caption;
+                keyParts[3] = config.accentColor;
+                keyParts[4] = config.darkMode;
+                keyParts[5] = config.colorOverride;
+                keyParts[6] = config.styleKey;
+                keyParts[7] = layout.width;
+                keyParts[8] = layout.height;
+                keyParts[9] = animated;
+                keyParts[10] = vinyl;
+                keyParts[11] = signature;
+                keyParts[12] = d.active;
+                keyParts[13] = weatherRevision;
+                keyParts[14] = artworkGeneration;
+                keyParts[15] = d.echoDay;
+                // Parts are joined with "|". An input that changes the drawing but is left out of
+                // keyParts makes the cache return stale frames.
+                String key = l2.m_2.O(l2.l_2.t(keyParts), "|", null, null, null, 62);
+                float screenArea = (float) ctx.getResources().getDisplayMetrics().widthPixels
+                        * ctx.getResources().getDisplayMetrics().heightPixels;
+                // Pixel budget for all frames together: a share of the screen, capped above and
+                // floored below. Example: a 1080x2400 screen has 2,592,000 px, and 7% is 181,440,
+                // under the 200,000 cap.
+                float maxArea;
+                if (config.type() == WidgetType.VINYL_PLAYER) {
+                    maxArea = Math.min(180000.0F, screenArea * 0.06F);
+                    if (maxArea < 8000.0F) {
+                        maxArea = 8000.0F;
+                    }
+                } else if (!FramePreviewScreen.isLayered(config.type())) {
+                    if (config.type() == WidgetType.STANDARD_CANVAS) {
+                        maxArea = Math.min(200000.0F, screenArea * 0.07F);
+                        if (maxArea < 16000.0F) {
+                            maxArea = 16000.0F;
+                        }
+                    } else {
+                        maxArea = Math.min(200000.0F, screenArea * 0.07F);
+                        if (maxArea < 16000.0F) {
+                            maxArea = 16000.0F;
+                        }
+                    }
+                } else {
+                    // Layered types get the largest budget. On the same screen 16% is 414,720,
+                    // which LARGE_CANVAS keeps and other layered types cut to 384,000.
+                    maxArea = Math.min(config.type() == WidgetType.LARGE_CANVAS ? 432000.0F : 384000.0F, screenArea * 0.16F);
+                    if (maxArea < 24000.0F) {
+                        maxArea = 24000.0F;
+                    }
+                }
+                float frameTotal = frameCount;
+                // Scale is sqrt(budget per frame / widget area), with the budget doubled for
+                // layered types. It is capped at 1.5, or 2.5 for vinyl and layered. Example:
+                // 181,440 / 24 frames / (300x300) is 0.084, giving scale 0.29.
+                float scale = Math.min(!vinyl && !layered ? 1.5F : 2.5F,
+                        (float) Math.sqrt(maxArea / frameTotal * (layered ? 2 : 1) / (size.width * size.height)));
+                LruCache frameCache = WidgetRenderer.cache;
+                List frameList = (List) frameCache.get(key);
+                // On a miss, frame i is drawn at progress i / frameCount, in [0, 1). Layered types
+                // draw layers 0 and 1 per frame; others draw layer -1 with no accent.
+                if (frameList == null) {
+                    D2.b_2 range = a.a_2.X(0, frameCount);
+                    ArrayList rendered = new ArrayList<>(l2.o_2.B(range, 10));
+                    Iterator iterator = range.iterator();
+                    while (((D2.c_2) iterator).f) {
+                        float progress = ((D2.c_2) iterator).a() / frameTotal;
+                        rendered.add(layered
+                                ? new FrameHolder(FrameRenderer.renderFrame(config, d, layout, progress, scale, 0), FrameRenderer.renderFrame(config, d, layout, progress, scale, 1))
+                                : new FrameHolder(FrameRenderer.renderFrame(config, d, layout, progress, scale, -1), null));
+                    }
+                    // Stored before use, so later calls with the same key skip rendering.
+                    frameCache.put(key, rendered);
+                    frameList = rendered;
+                }
+                if (animated) {
+                    RemoteViews flipper = new RemoteViews(ctx.getPackageName(), vinyl ? 2131427946 : 2131427943);
+                    flipper.setInt(2131230980, "setFlipInterval", FramePreviewScreen.flipInterval(config));
+                    // Vinyl frames use stable ids (their index), and the flipper itself the fixed
+                    // id 7301, so the host can match children across updates.
+                    if (vinyl) {
+                        flipper.removeAllViews(2131230980);
+                        Iterator iterator = frameList.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object frame = iterator.next();
+                            int next = index + 1;
+                            if (index < 0) {
+                                l2.n_2.A();
+                                throw null;
+                            }
+                            flipper.addStableView(2131230980, buildFrameView(ctx, config, (FrameHolder) frame), index);
+                            index = next;
+                        }
+                        views.addStableView(2131230981, flipper, 7301);
+                        return;
+                    }
+                    Iterator iterator = frameList.iterator();
+                    while (iterator.hasNext()) {
+                        flipper.addView(2131230980, buildFrameView(ctx, config, (FrameHolder) iterator.next()));
+                    }
+                    // start on the frame matching the elapsed time so animation continues smoothly
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    // flipInterval must be non-zero or this long division throws. A frameCount
+                    // below 1 counts as 1 to avoid a modulo by zero. Example: 10,000 ms / 250 =
+                    // 40, and 40 % 24 = 16.
+                    flipper.setDisplayedChild(2131230980,
+                            (int) ((elapsedRealtime < 0L ? 0L : elapsedRealtime) / FramePreviewScreen.flipInterval(config) % (frameCount < 1 ? 1 : frameCount)));
+                    views.addView(2131230981, flipper);
+                    return;
+                }
+                // Non-animated widgets get a single frame view and no flipper.
+                views.addView(2131230981, buildFrameView(ctx, config, (FrameHolder) l2.m_2.J(frameList)));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Uses the accent layout only when the frame has an accent bitmap. Then the image takes the
+     * palette foreground and the accent the palette accent, both by colour filter.
+     */
+    public static final RemoteViews buildFrameView(Context context, Config config, FrameHolder frameHolder) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), frameHolder.accent != null ? 2131427945 : 2131427944);
+        remoteViews.setImageViewBitmap(2131230982, frameHolder.image);
+        Bitmap accent = frameHolder.accent;
+        if (accent != null) {
+            boolean thisDark = config.darkMode;
+            long accentColor = config.accentColor;
+            // The dark or light palette follows config.darkMode; (int) keeps only the low 32 bits
+            // of accentColor.
+            DesignPalette palette = thisDark
+                    ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) accentColor)
+                    : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) accentColor);
+            remoteViews.setInt(2131230982, "setColorFilter", palette.foreground);
+            remoteViews.setImageViewBitmap(2131230979, accent);
+            remoteViews.setInt(2131230979, "setColorFilter", palette.accent);
+        }
+        return remoteViews;
+    }
+}
