@@ -1,28 +1,27 @@
 package lifecycle;
 
-import runtime.IntStateHolder;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import runtime.StateFactory;
 
-import serializers.DefaultValueProvider;
-import serializers.FalseValueObject;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
-
-import app.nox.widgets.EchoGalleryActivity;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.nox.ui.EchoTraceSerializer;
 import app.nox.ui.NewsCardData;
 import app.nox.ui.TaskItemSerializer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for initial values chosen by mode. Each call returns a new state holder or provider,
  * except modes 11 and 14, which return a fresh value.
  */
-public final class DefaultLocalProviders implements Action {
+public final class DefaultLocalProviders implements Function0 {
 
     public final int mode;
 
@@ -39,48 +38,45 @@ public final class DefaultLocalProviders implements Action {
                 throw new IllegalStateException("" + "CompositionLocal LocalLifecycleOwner not present");
             case 1:
                 TaskItemSerializer taskItemSerializer = TaskItemSerializer.INSTANCE;
-                return new DefaultValueProvider(taskItemSerializer, 0);
+                return new ArrayListSerializer(taskItemSerializer);
             case 2:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new DefaultValueProvider(stringSerializer, 0);
+                return new ArrayListSerializer(stringSerializer);
             case 3:
                 StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
-                return new DefaultValueProvider(stringSerializer1, 0);
+                return new ArrayListSerializer(stringSerializer1);
             case 4:
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                return new DefaultValueProvider(longSerializer, 0);
+                return new ArrayListSerializer(longSerializer);
             case 5:
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                return new DefaultValueProvider(stringSerializer2, 0);
+                return new ArrayListSerializer(stringSerializer2);
             case 6:
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                FalseValueObject falseValueObject = FalseValueObject.INSTANCE;
-                // This mode alone passes 1 as the second provider argument.
-                return new DefaultValueProvider(falseValueObject, 1);
+                BooleanSerializer falseValueObject = BooleanSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(stringSerializer3, falseValueObject);
             case 7:
-                FalseValueObject falseValueObject2 = FalseValueObject.INSTANCE;
-                return new DefaultValueProvider(falseValueObject2, 0);
+                BooleanSerializer falseValueObject2 = BooleanSerializer.INSTANCE;
+                return new ArrayListSerializer(falseValueObject2);
             case 8:
-                EchoTraceSerializer echoTraceSerializer = EchoTraceSerializer.instance;
-                return new DefaultValueProvider(echoTraceSerializer, 0);
+                EchoTraceSerializer echoTraceSerializer = EchoTraceSerializer.INSTANCE;
+                return new ArrayListSerializer(echoTraceSerializer);
             case 9:
-                int mediaTitle = EchoGalleryActivity.MAX_GALLERY_INDEX;
                 return StateFactory.mutableStateOf("");
             case 10:
-                int mediaArtist = EchoGalleryActivity.MAX_GALLERY_INDEX;
                 return StateFactory.mutableStateOf("");
             case 11:
                 return Unit.INSTANCE;
             case 12:
                 return StateFactory.mutableStateOf(Boolean.FALSE);
             case 13:
-                return new IntStateHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 14:
                 // Returns the section count at the moment of the call, so it does not track later
                 // changes.
                 return Integer.valueOf(NewsCardData.sections.size());
             case 15:
-                return new IntStateHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 16:
                 return StateFactory.mutableStateOf(null);
             case 17:
@@ -90,7 +86,7 @@ public final class DefaultLocalProviders implements Action {
             case 19:
                 // Starts at -1, unlike the other integer holders, which start at 0 or a positive
                 // size.
-                return new IntStateHolder(-1);
+                return SnapshotIntStateKt.mutableIntStateOf(-1);
             case 20:
                 return StateFactory.mutableStateOf("");
             case 21:
@@ -106,13 +102,13 @@ public final class DefaultLocalProviders implements Action {
             case 26:
                 return StateFactory.mutableStateOf("");
             case 27:
-                return new IntStateHolder(1080);
+                return SnapshotIntStateKt.mutableIntStateOf(1080);
             case 28:
-                return new IntStateHolder(2412);
+                return SnapshotIntStateKt.mutableIntStateOf(2412);
             // Any mode beyond 28 falls back to a string serializer provider.
             default:
                 StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                return new DefaultValueProvider(stringSerializer4, 0);
+                return new ArrayListSerializer(stringSerializer4);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.nox.entry.MapEntry
 
 class MapEntryCollector(private val provider: HolderProvider) {
 
-    public suspend fun collect(yielder: SequenceScope<Any?>) {
+    public suspend fun SequenceScope<Any?>.collect() {
         val access = provider.holder
         val ctrl = access.ctrl
         val limit = ctrl.size - 2
@@ -26,7 +26,7 @@ class MapEntryCollector(private val provider: HolderProvider) {
                         // scan follows the ctrl array captured at the start.
                         val table = provider.holder
 
-                        yielder.yield(MapEntry(1, table.keys[index], table.values[index]))
+                        yield(MapEntry(1, table.keys[index], table.values[index]))
                     }
 
                     slot = slot shr 8

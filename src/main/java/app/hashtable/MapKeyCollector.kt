@@ -5,7 +5,7 @@ import app.nox.seq.SeqCollector
 class MapKeyCollector(private val wrapper: MapHolder, private val collector: SeqCollector) {
 
     // Walks the insertion-ordered links until the end marker
-    public suspend fun collect(yielder: SequenceScope<Any?>) {
+    public suspend fun SequenceScope<Any?>.collect() {
         val access = wrapper.holder
         val ctrl = access.ctrl
         var group = access.currentRide
@@ -14,7 +14,7 @@ class MapKeyCollector(private val wrapper: MapHolder, private val collector: Seq
             // Int.MAX_VALUE ends the chain.
             val next = ((ctrl[group] shr 31) and 0x7fffffffL).toInt()
             collector.index = group
-            yielder.yield(wrapper.holder.keys[group])
+            yield(wrapper.holder.keys[group])
             group = next
         }
     }

@@ -4,7 +4,7 @@ import app.nox.seq.SeqCollector
 
 public class MapSlotCollector(private val owner: HolderOwner, private val collector: SeqCollector) {
 
-    public suspend fun collect(yielder: SequenceScope<Any?>) {
+    public suspend fun SequenceScope<Any?>.collect() {
         val access = owner.holder
         val ctrl = access.ctrl
         // This is the last group scanned. A negative value means ctrl has fewer than two words, so
@@ -28,7 +28,7 @@ public class MapSlotCollector(private val owner: HolderOwner, private val collec
                         val index = (group shl 3) + bit
                         collector.index = index
 
-                        yielder.yield(owner.holder.keys[index])
+                        yield(owner.holder.keys[index])
                     }
 
                     slot = slot shr 8

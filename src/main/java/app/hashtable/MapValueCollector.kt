@@ -2,7 +2,7 @@ package app.hashtable
 
 class MapValueCollector(private val wrapper: ValuesHolder) {
 
-    public suspend fun collect(yielder: SequenceScope<Any?>) {
+    public suspend fun SequenceScope<Any?>.collect() {
         val access = wrapper.holder as HashTable
         val values = access.values
         val ctrl = access.ctrl
@@ -21,7 +21,7 @@ class MapValueCollector(private val wrapper: ValuesHolder) {
                 for (bit in 0 until bitCount) {
                     // A byte below 128 marks a full slot, and its value is at group*8+bit.
                     if ((slot and 0xffL) < 128L) {
-                        yielder.yield(values[(group shl 3) + bit])
+                        yield(values[(group shl 3) + bit])
                     }
 
                     slot = slot shr 8

@@ -2,7 +2,8 @@ package app.nox.seq;
 
 import java.util.Iterator;
 
-import l2.t_2;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Keeps one shared EMPTY instance that callers can reuse.
@@ -13,6 +14,6 @@ public final class EmptySequence implements Sequence {
     @Override
     public final Iterator iterator() {
         // Hands back the iterator held in t_2.d instead of building a new one.
-        return t_2.d;
+        return EmptyIterator.INSTANCE;
     }
 }

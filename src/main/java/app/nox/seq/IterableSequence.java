@@ -3,9 +3,9 @@ package app.nox.seq;
 import java.util.Iterator;
 
 import G2.b_2;
-import z2.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IterableSequence implements Iterable, a_2 {
+public final class IterableSequence implements Iterable, KMappedMarker {
     public final MatchSequence sequence;
 
     public IterableSequence(MatchSequence matchSequence) {

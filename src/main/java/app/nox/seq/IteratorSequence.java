@@ -1,6 +1,7 @@
 package app.nox.seq;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * iterator() hands back the same iterator every time, so the elements can be walked only once.

@@ -3,7 +3,12 @@ package app.nox.seq;
 import java.util.Iterator;
 
 import G2.b_2;
-import y2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind records which constructor ran and picks the iterator type: 0 for x2.a_2 sources, 1 for
@@ -13,19 +18,19 @@ public final class MatchSequence implements Sequence {
     public final int kind;
 
     public final Object source;
-    public final k2.c_2 transform;
+    public final Function transform;
 
-    public MatchSequence(x2.a_2 source, x2.c_2 transform) {
+    public MatchSequence(Function0 source, Function1 transform) {
         this.kind = 0;
 
         this.source = source;
         this.transform = transform;
     }
 
-    public MatchSequence(CharSequence source, x2.e_2 transform) {
+    public MatchSequence(CharSequence source, Function2 transform) {
         this.kind = 1;
 
-        k_2.e(source, "input");
+        Intrinsics.checkNotNullParameter(source, "input");
         this.source = source;
         this.transform = transform;
     }

@@ -1,5 +1,8 @@
 package app.nox.ui;
 
+import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable agenda entry compared by value.
  */
@@ -30,7 +33,7 @@ public final class AgendaItem {
             return false;
         }
         AgendaItem agendaItem = (AgendaItem) obj;
-        return this.id == agendaItem.id && y2.k_2.a(this.title, agendaItem.title) && this.begin == agendaItem.begin && this.end == agendaItem.end && this.allDay == agendaItem.allDay;
+        return this.id == agendaItem.id && Intrinsics.areEqual(this.title, agendaItem.title) && this.begin == agendaItem.begin && this.end == agendaItem.end && this.allDay == agendaItem.allDay;
     }
 
     /**
@@ -39,9 +42,9 @@ public final class AgendaItem {
     @Override
     public final int hashCode() {
         int i = Long.hashCode(this.id) * 31;
-        int titleHash = F.e_2.e(this.title, i, 31);
-        int beginHash = F.e_2.d(this.begin, titleHash, 31);
-        int endHash = F.e_2.d(this.end, beginHash, 31);
+        int titleHash = HashSteps.ofString(this.title, i, 31);
+        int beginHash = HashSteps.ofLong(this.begin, titleHash, 31);
+        int endHash = HashSteps.ofLong(this.end, beginHash, 31);
         return Boolean.hashCode(this.allDay) + endHash;
     }
 

@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import hashing.HashSteps;
+
 public final class Box {
     public final float left;
     public final float top;
@@ -61,8 +63,8 @@ public final class Box {
 
     public final int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        result = F.e_2.a(this.top, result, 31);
-        result = F.e_2.a(this.width, result, 31);
+        result = HashSteps.ofFloat(this.top, result, 31);
+        result = HashSteps.ofFloat(this.width, result, 31);
         return Float.hashCode(this.height) + result;
     }
 

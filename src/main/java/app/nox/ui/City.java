@@ -1,6 +1,6 @@
 package app.nox.ui;
 
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a place. Equality covers all four fields, and hashCode combines the same fields

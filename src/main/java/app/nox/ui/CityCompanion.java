@@ -1,6 +1,6 @@
 package app.nox.ui;
 
-import R2.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CityCompanion {
     public final KSerializer serializer() {

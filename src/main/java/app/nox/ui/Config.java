@@ -4,26 +4,35 @@ import hashing.HashSteps;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import serializers.SerializerProvider;
+import lifecycle.DefaultLocalProviders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Config {
 
-    public static final Companion Companion = new Companion();
+    public static final SnapshotCompanion Companion = new SnapshotCompanion();
     /**
      * One slot per field, in declaration order: 49 slots, from previewFormat at 0 to glassRibs at
      * 48. The filled slots are 15 to 17, 27 and 30 to 32. These are tasks, zones, apps, laps,
      * days, moods and pixels, the List and Map fields. Adding, removing or reordering a field must
      * shift this array with it.
      */
-    public static final k2.e_2[] LAZY_SERIALIZERS = new k2.e_2[]{
+    public static final Lazy[] CHILD_SERIALIZERS = new Lazy[]{
         null, null, null, null, null, null, null,
         null, null, null, null, null, null, null,
         null,
-        l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(1)), l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(2)), l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(3)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(3)),
         null, null, null, null, null, null, null, null, null,
-        l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(4)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(4)),
         null, null,
-        l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(5)), l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(6)), l2.A_2.m(k2.f_2.PUBLICATION, new SerializerProvider(7)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(5)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProviders(7)),
         null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null
     };
@@ -79,7 +88,7 @@ public final class Config {
 
     // Deserialization constructor: a field whose bit is clear in the masks gets its default value.
     public Config(int mask, int mask2, String previewFormat, int id, String kind, long accent, boolean light, float opacity, float radius, String font, float scale, String design, boolean effect, String shape, int state, String title, String text, List tasks, List zones, List apps, String city, Double lat, Double lon, int durationMin, int focusMin, boolean breakMode, long remaining, long startedAt, long elapsed, List laps, long deadline, int monthOffset, List days, Map moods, List pixels, int quote, int usageGoalMin, int usageDay, String motionQuality, String echoKey, int waterMl, String waterDay, int waterGoal, int counter, int counterStep, int counterGoal, String photoImage, String material, String glassImage, float glassStrength, float glassRibs) {
-        l2.u_2 emptyList = l2.u_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Bit n of mask stands for the n-th declared field, from previewFormat at 0x1 to moods at
         // 0x80000000. A clear bit discards the passed argument entirely, whatever it holds.
         this.previewFormat = (mask & 0x1) == 0 ? "" : previewFormat;
@@ -100,7 +109,7 @@ public final class Config {
         this.tasks = (mask & 0x8000) == 0 ? emptyList : tasks;
         // The same three zone IDs are built again in the defaulting constructor below, so a change
         // here must be made there too.
-        this.zones = (mask & 0x10000) == 0 ? l2.l_2.t(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}) : zones;
+        this.zones = (mask & 0x10000) == 0 ? CollectionsKt.listOf(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}) : zones;
         this.apps = (mask & 0x20000) == 0 ? emptyList : apps;
         this.city = (mask & 0x40000) == 0 ? "" : city;
         this.lat = (mask & 0x80000) == 0 ? null : lat;
@@ -119,7 +128,7 @@ public final class Config {
         this.days = (mask & 0x40000000) == 0 ? emptyList : days;
         // 0x80000000 is the int sign bit, so mask is negative whenever moods is present. The test
         // must stay "== 0", not "> 0".
-        this.moods = (mask & 0x80000000) == 0 ? l2.v_2.d : moods;
+        this.moods = (mask & 0x80000000) == 0 ? MapsKt.emptyMap() : moods;
         // From here on the bits come from mask2, restarting at 0x1 with pixels, field 32.
         // glassRibs, field 48, is therefore mask2 bit 16, 0x10000.
         this.pixels = (mask2 & 0x1) == 0 ? emptyList : pixels;
@@ -147,10 +156,10 @@ public final class Config {
      * are stored exactly as passed.
      */
     public Config(String previewFormat, int id, String kind, long accent, boolean light, float opacity, float radius, String font, float scale, String design, boolean effect, String shape, int state, String title, String text, List tasks, List zones, List apps, String city, Double lat, Double lon, int durationMin, int focusMin, boolean breakMode, long remaining, long startedAt, long elapsed, List laps, long deadline, int monthOffset, List days, Map moods, List pixels, int quote, int usageGoalMin, int usageDay, String motionQuality, String echoKey, int waterMl, String waterDay, int waterGoal, int counter, int counterStep, int counterGoal, String photoImage, String material, String glassImage, float glassStrength, float glassRibs) {
-        y2.k_2.e(kind, "kind");
-        y2.k_2.e(font, "font");
-        y2.k_2.e(design, "design");
-        y2.k_2.e(echoKey, "echoKey");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(echoKey, "echoKey");
         this.previewFormat = previewFormat;
         this.id = id;
         this.kind = kind;
@@ -208,7 +217,7 @@ public final class Config {
         // them. The bits use the same field numbering: 0x2 is id, 0x10 light and 0x200 design, and
         // in mask2 0x8 is usageDay and 0x20 echoKey. kind has no bit and is always taken from the
         // argument.
-        this("", (mask & 0x2) != 0 ? -1 : id, kind, 4294918972L, (mask & 0x10) != 0 ? false : light, 1.0f, 28.0f, "DOT", 1.0f, (mask & 0x200) != 0 ? "DOTFIELD" : design, true, "ROUND", 0, "", "", l2.u_2.d, l2.l_2.t(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}), l2.u_2.d, "", null, null, 25, 25, false, 1500000L, 0L, 0L, l2.u_2.d, 0L, 0, l2.u_2.d, l2.v_2.d, l2.u_2.d, 0, 180, (mask2 & 0x8) != 0 ? 0 : usageDay, "BALANCED", (mask2 & 0x20) != 0 ? "" : echoKey, 0, "", 2000, 0, 1, 100, "", "SOLID", "", 0.65f, 14.0f);
+        this("", (mask & 0x2) != 0 ? -1 : id, kind, 4294918972L, (mask & 0x10) != 0 ? false : light, 1.0f, 28.0f, "DOT", 1.0f, (mask & 0x200) != 0 ? "DOTFIELD" : design, true, "ROUND", 0, "", "", EmptyList.INSTANCE, CollectionsKt.listOf(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}), EmptyList.INSTANCE, "", null, null, 25, 25, false, 1500000L, 0L, 0L, EmptyList.INSTANCE, 0L, 0, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, 0, 180, (mask2 & 0x8) != 0 ? 0 : usageDay, "BALANCED", (mask2 & 0x20) != 0 ? "" : echoKey, 0, "", 2000, 0, 1, 100, "", "SOLID", "", 0.65f, 14.0f);
     }
 
     // A set mask bit keeps the value of the given config; kind is always kept and font falls back to "DOT" when its bit is clear.
@@ -270,27 +279,27 @@ public final class Config {
         float newGlassRibs = (mask2 & 0x10000) != 0 ? config.glassRibs : glassRibs;
         // The checks run on the merged values, so a field taken from config also passes through
         // y2.k_2.e. id, the numeric fields, the flags, lat and lon are not passed to it.
-        y2.k_2.e(newPreviewFormat, "previewFormat");
-        y2.k_2.e(newKind, "kind");
-        y2.k_2.e(newFont, "font");
-        y2.k_2.e(newDesign, "design");
-        y2.k_2.e(newShape, "shape");
-        y2.k_2.e(newTitle, "title");
-        y2.k_2.e(newText, "text");
-        y2.k_2.e(newTasks, "tasks");
-        y2.k_2.e(newZones, "zones");
-        y2.k_2.e(newApps, "apps");
-        y2.k_2.e(newCity, "city");
-        y2.k_2.e(newLaps, "laps");
-        y2.k_2.e(newDays, "days");
-        y2.k_2.e(newMoods, "moods");
-        y2.k_2.e(newPixels, "pixels");
-        y2.k_2.e(newMotionQuality, "motionQuality");
-        y2.k_2.e(newEchoKey, "echoKey");
-        y2.k_2.e(newWaterDay, "waterDay");
-        y2.k_2.e(newPhotoImage, "photoImage");
-        y2.k_2.e(newMaterial, "material");
-        y2.k_2.e(newGlassImage, "glassImage");
+        Intrinsics.checkNotNullParameter(newPreviewFormat, "previewFormat");
+        Intrinsics.checkNotNullParameter(newKind, "kind");
+        Intrinsics.checkNotNullParameter(newFont, "font");
+        Intrinsics.checkNotNullParameter(newDesign, "design");
+        Intrinsics.checkNotNullParameter(newShape, "shape");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newText, "text");
+        Intrinsics.checkNotNullParameter(newTasks, "tasks");
+        Intrinsics.checkNotNullParameter(newZones, "zones");
+        Intrinsics.checkNotNullParameter(newApps, "apps");
+        Intrinsics.checkNotNullParameter(newCity, "city");
+        Intrinsics.checkNotNullParameter(newLaps, "laps");
+        Intrinsics.checkNotNullParameter(newDays, "days");
+        Intrinsics.checkNotNullParameter(newMoods, "moods");
+        Intrinsics.checkNotNullParameter(newPixels, "pixels");
+        Intrinsics.checkNotNullParameter(newMotionQuality, "motionQuality");
+        Intrinsics.checkNotNullParameter(newEchoKey, "echoKey");
+        Intrinsics.checkNotNullParameter(newWaterDay, "waterDay");
+        Intrinsics.checkNotNullParameter(newPhotoImage, "photoImage");
+        Intrinsics.checkNotNullParameter(newMaterial, "material");
+        Intrinsics.checkNotNullParameter(newGlassImage, "glassImage");
         // Always returns a new instance. config itself is left as it was, since all its fields are
         // final.
         return new Config(newPreviewFormat, newId, newKind, newAccent, newLight, newOpacity, newRadius, newFont, newScale, newDesign, newEffect, newShape, newState, newTitle, newText, newTasks, newZones, newApps, newCity, newLat, newLon, newDurationMin, newFocusMin, newBreakMode, newRemaining, newStartedAt, newElapsed, newLaps, newDeadline, newMonthOffset, newDays, newMoods, newPixels, newQuote, newUsageGoalMin, newUsageDay, newMotionQuality, newEchoKey, newWaterMl, newWaterDay, newWaterGoal, newCounter, newCounterStep, newCounterGoal, newPhotoImage, newMaterial, newGlassImage, newGlassStrength, newGlassRibs);
@@ -305,12 +314,12 @@ public final class Config {
             // constant was renamed, does not resolve and throws.
             result = WidgetType.valueOf(this.kind);
         } catch (Throwable error) {
-            result = k2.k_2.j(error);
+            result = ResultKt.createFailure(error);
         }
-        // Any result of type k2.i_2 is treated as failure and mapped to FALLBACK. Any other result
+        // Any result of type Result.Failure is treated as failure and mapped to DOT_CLOCK. Any other result
         // is the resolved constant, cast below.
-        if (result instanceof k2.i_2) {
-            value = WidgetType.FALLBACK;
+        if (result instanceof Result.Failure) {
+            value = WidgetType.DOT_CLOCK;
         } else {
             value = result;
         }
@@ -438,7 +447,7 @@ public final class Config {
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
         // in line with the Float hashing in hashCode. The fields listed here must stay the same
         // set as those hashed.
-        if (!y2.k_2.a(this.previewFormat, config.previewFormat) || this.id != config.id || !y2.k_2.a(this.kind, config.kind) || this.accent != config.accent || this.light != config.light || Float.compare(this.opacity, config.opacity) != 0 || Float.compare(this.radius, config.radius) != 0 || !y2.k_2.a(this.font, config.font) || Float.compare(this.scale, config.scale) != 0 || !y2.k_2.a(this.design, config.design) || this.effect != config.effect || !y2.k_2.a(this.shape, config.shape) || this.state != config.state || !y2.k_2.a(this.title, config.title) || !y2.k_2.a(this.text, config.text) || !y2.k_2.a(this.tasks, config.tasks) || !y2.k_2.a(this.zones, config.zones) || !y2.k_2.a(this.apps, config.apps) || !y2.k_2.a(this.city, config.city) || !y2.k_2.a(this.lat, config.lat) || !y2.k_2.a(this.lon, config.lon) || this.durationMin != config.durationMin || this.focusMin != config.focusMin || this.breakMode != config.breakMode || this.remaining != config.remaining || this.startedAt != config.startedAt || this.elapsed != config.elapsed || !y2.k_2.a(this.laps, config.laps) || this.deadline != config.deadline || this.monthOffset != config.monthOffset || !y2.k_2.a(this.days, config.days) || !y2.k_2.a(this.moods, config.moods) || !y2.k_2.a(this.pixels, config.pixels) || this.quote != config.quote || this.usageGoalMin != config.usageGoalMin || this.usageDay != config.usageDay || !y2.k_2.a(this.motionQuality, config.motionQuality) || !y2.k_2.a(this.echoKey, config.echoKey) || this.waterMl != config.waterMl || !y2.k_2.a(this.waterDay, config.waterDay) || this.waterGoal != config.waterGoal || this.counter != config.counter || this.counterStep != config.counterStep || this.counterGoal != config.counterGoal || !y2.k_2.a(this.photoImage, config.photoImage) || !y2.k_2.a(this.material, config.material) || !y2.k_2.a(this.glassImage, config.glassImage) || Float.compare(this.glassStrength, config.glassStrength) != 0 || Float.compare(this.glassRibs, config.glassRibs) != 0) {
+        if (!Intrinsics.areEqual(this.previewFormat, config.previewFormat) || this.id != config.id || !Intrinsics.areEqual(this.kind, config.kind) || this.accent != config.accent || this.light != config.light || Float.compare(this.opacity, config.opacity) != 0 || Float.compare(this.radius, config.radius) != 0 || !Intrinsics.areEqual(this.font, config.font) || Float.compare(this.scale, config.scale) != 0 || !Intrinsics.areEqual(this.design, config.design) || this.effect != config.effect || !Intrinsics.areEqual(this.shape, config.shape) || this.state != config.state || !Intrinsics.areEqual(this.title, config.title) || !Intrinsics.areEqual(this.text, config.text) || !Intrinsics.areEqual(this.tasks, config.tasks) || !Intrinsics.areEqual(this.zones, config.zones) || !Intrinsics.areEqual(this.apps, config.apps) || !Intrinsics.areEqual(this.city, config.city) || !Intrinsics.areEqual(this.lat, config.lat) || !Intrinsics.areEqual(this.lon, config.lon) || this.durationMin != config.durationMin || this.focusMin != config.focusMin || this.breakMode != config.breakMode || this.remaining != config.remaining || this.startedAt != config.startedAt || this.elapsed != config.elapsed || !Intrinsics.areEqual(this.laps, config.laps) || this.deadline != config.deadline || this.monthOffset != config.monthOffset || !Intrinsics.areEqual(this.days, config.days) || !Intrinsics.areEqual(this.moods, config.moods) || !Intrinsics.areEqual(this.pixels, config.pixels) || this.quote != config.quote || this.usageGoalMin != config.usageGoalMin || this.usageDay != config.usageDay || !Intrinsics.areEqual(this.motionQuality, config.motionQuality) || !Intrinsics.areEqual(this.echoKey, config.echoKey) || this.waterMl != config.waterMl || !Intrinsics.areEqual(this.waterDay, config.waterDay) || this.waterGoal != config.waterGoal || this.counter != config.counter || this.counterStep != config.counterStep || this.counterGoal != config.counterGoal || !Intrinsics.areEqual(this.photoImage, config.photoImage) || !Intrinsics.areEqual(this.material, config.material) || !Intrinsics.areEqual(this.glassImage, config.glassImage) || Float.compare(this.glassStrength, config.glassStrength) != 0 || Float.compare(this.glassRibs, config.glassRibs) != 0) {
             return false;
         }
         return true;

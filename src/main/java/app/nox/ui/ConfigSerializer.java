@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Config. The descriptor carries the serial name "app.nox.widgets.Config", not this
@@ -110,168 +112,168 @@ public final class ConfigSerializer implements GeneratedSerializer {
         // A null value passes the cast above and is rejected here instead.
         Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         SnapshotCompanion snapshotCompanion = Config.Companion;
         // Each element is written only when it differs from its default, unless defaults are forced
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.previewFormat, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(config.previewFormat, "")) {
             output.encodeStringElement(desc, 0, config.previewFormat);
         }
         // The default id is -1, so an id of 0 is written.
-        if (output.shouldEncodeDefaults(desc) || config.id != -1) {
-            output.encodeIntElementAt(1, config.id, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || config.id != -1) {
+            output.encodeIntElement(desc, 1, config.id);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.kind, "DOT_CLOCK")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(config.kind, "DOT_CLOCK")) {
             output.encodeStringElement(desc, 2, config.kind);
         }
         // Compared as a long, so only that exact value is skipped.
-        if (output.shouldEncodeDefaults(desc) || config.accent != 4294918972L) {
+        if (output.shouldEncodeElementDefault(desc, 3) || config.accent != 4294918972L) {
             output.encodeLongElement(desc, 3, config.accent);
         }
         // light defaults to false and is written only when true. effect, below, is the reverse: it
         // defaults to true and is written only when false.
-        if (output.shouldEncodeDefaults(desc) || config.light) {
+        if (output.shouldEncodeElementDefault(desc, 4) || config.light) {
             output.encodeBooleanElement(desc, 4, config.light);
         }
         // Float.compare matches only exact values. A NaN opacity is never equal to 1.0 and is
         // always written.
-        if (output.shouldEncodeDefaults(desc) || Float.compare(config.opacity, 1.0f) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 5) || Float.compare(config.opacity, 1.0f) != 0) {
             output.encodeFloatElement(desc, 5, config.opacity);
         }
-        if (output.shouldEncodeDefaults(desc) || Float.compare(config.radius, 28.0f) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 6) || Float.compare(config.radius, 28.0f) != 0) {
             output.encodeFloatElement(desc, 6, config.radius);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.font, "DOT")) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(config.font, "DOT")) {
             output.encodeStringElement(desc, 7, config.font);
         }
-        if (output.shouldEncodeDefaults(desc) || Float.compare(config.scale, 1.0f) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 8) || Float.compare(config.scale, 1.0f) != 0) {
             output.encodeFloatElement(desc, 8, config.scale);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.design, "DOTFIELD")) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(config.design, "DOTFIELD")) {
             output.encodeStringElement(desc, 9, config.design);
         }
-        if (output.shouldEncodeDefaults(desc) || !config.effect) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !config.effect) {
             output.encodeBooleanElement(desc, 10, config.effect);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.shape, "ROUND")) {
+        if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(config.shape, "ROUND")) {
             output.encodeStringElement(desc, 11, config.shape);
         }
-        if (output.shouldEncodeDefaults(desc) || config.state != 0) {
-            output.encodeIntElementAt(12, config.state, desc);
+        if (output.shouldEncodeElementDefault(desc, 12) || config.state != 0) {
+            output.encodeIntElement(desc, 12, config.state);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.title, "")) {
+        if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(config.title, "")) {
             output.encodeStringElement(desc, 13, config.title);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.text, "")) {
+        if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(config.text, "")) {
             output.encodeStringElement(desc, 14, config.text);
         }
         // List equality is by content, so any empty tasks list, whatever its class, is skipped,
         // not just EmptyList itself.
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.tasks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(config.tasks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 15, (KSerializer) Config.CHILD_SERIALIZERS[15].getValue(), config.tasks);
         }
         // The default list is rebuilt on every call just for this comparison. The same three zones
         // in another order count as different and are written.
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.zones, CollectionsKt.listOf(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}))) {
+        if (output.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(config.zones, CollectionsKt.listOf(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}))) {
             output.encodeSerializableElement(desc, 16, (KSerializer) Config.CHILD_SERIALIZERS[16].getValue(), config.zones);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.apps, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(config.apps, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 17, (KSerializer) Config.CHILD_SERIALIZERS[17].getValue(), config.apps);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.city, "")) {
+        if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(config.city, "")) {
             output.encodeStringElement(desc, 18, config.city);
         }
         // lat defaults to null, so a lat of 0.0 is still written. The same holds for lon.
-        if (output.shouldEncodeDefaults(desc) || config.lat != null) {
+        if (output.shouldEncodeElementDefault(desc, 19) || config.lat != null) {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            output.encodeNullableDoubleElement(desc, 19, config.lat);
+            output.encodeNullableSerializableElement(desc, 19, doubleSerializer, config.lat);
         }
-        if (output.shouldEncodeDefaults(desc) || config.lon != null) {
+        if (output.shouldEncodeElementDefault(desc, 20) || config.lon != null) {
             DoubleSerializer doubleSerializer2 = DoubleSerializer.INSTANCE;
-            output.encodeNullableDoubleElement(desc, 20, config.lon);
+            output.encodeNullableSerializableElement(desc, 20, doubleSerializer2, config.lon);
         }
-        if (output.shouldEncodeDefaults(desc) || config.durationMin != 25) {
-            output.encodeIntElementAt(21, config.durationMin, desc);
+        if (output.shouldEncodeElementDefault(desc, 21) || config.durationMin != 25) {
+            output.encodeIntElement(desc, 21, config.durationMin);
         }
-        if (output.shouldEncodeDefaults(desc) || config.focusMin != 25) {
-            output.encodeIntElementAt(22, config.focusMin, desc);
+        if (output.shouldEncodeElementDefault(desc, 22) || config.focusMin != 25) {
+            output.encodeIntElement(desc, 22, config.focusMin);
         }
-        if (output.shouldEncodeDefaults(desc) || config.breakMode) {
+        if (output.shouldEncodeElementDefault(desc, 23) || config.breakMode) {
             output.encodeBooleanElement(desc, 23, config.breakMode);
         }
-        if (output.shouldEncodeDefaults(desc) || config.remaining != 1500000) {
+        if (output.shouldEncodeElementDefault(desc, 24) || config.remaining != 1500000) {
             output.encodeLongElement(desc, 24, config.remaining);
         }
-        if (output.shouldEncodeDefaults(desc) || config.startedAt != 0) {
+        if (output.shouldEncodeElementDefault(desc, 25) || config.startedAt != 0) {
             output.encodeLongElement(desc, 25, config.startedAt);
         }
-        if (output.shouldEncodeDefaults(desc) || config.elapsed != 0) {
+        if (output.shouldEncodeElementDefault(desc, 26) || config.elapsed != 0) {
             output.encodeLongElement(desc, 26, config.elapsed);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.laps, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 27) || !Intrinsics.areEqual(config.laps, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 27, (KSerializer) Config.CHILD_SERIALIZERS[27].getValue(), config.laps);
         }
-        if (output.shouldEncodeDefaults(desc) || config.deadline != 0) {
+        if (output.shouldEncodeElementDefault(desc, 28) || config.deadline != 0) {
             output.encodeLongElement(desc, 28, config.deadline);
         }
-        if (output.shouldEncodeDefaults(desc) || config.monthOffset != 0) {
-            output.encodeIntElementAt(29, config.monthOffset, desc);
+        if (output.shouldEncodeElementDefault(desc, 29) || config.monthOffset != 0) {
+            output.encodeIntElement(desc, 29, config.monthOffset);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.days, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 30) || !Intrinsics.areEqual(config.days, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 30, (KSerializer) Config.CHILD_SERIALIZERS[30].getValue(), config.days);
         }
         // Map equality is by content, so any empty map is skipped.
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.moods, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 31) || !Intrinsics.areEqual(config.moods, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 31, (KSerializer) Config.CHILD_SERIALIZERS[31].getValue(), config.moods);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.pixels, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 32) || !Intrinsics.areEqual(config.pixels, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 32, (KSerializer) Config.CHILD_SERIALIZERS[32].getValue(), config.pixels);
         }
-        if (output.shouldEncodeDefaults(desc) || config.quote != 0) {
-            output.encodeIntElementAt(33, config.quote, desc);
+        if (output.shouldEncodeElementDefault(desc, 33) || config.quote != 0) {
+            output.encodeIntElement(desc, 33, config.quote);
         }
-        if (output.shouldEncodeDefaults(desc) || config.usageGoalMin != 180) {
-            output.encodeIntElementAt(34, config.usageGoalMin, desc);
+        if (output.shouldEncodeElementDefault(desc, 34) || config.usageGoalMin != 180) {
+            output.encodeIntElement(desc, 34, config.usageGoalMin);
         }
-        if (output.shouldEncodeDefaults(desc) || config.usageDay != 0) {
-            output.encodeIntElementAt(35, config.usageDay, desc);
+        if (output.shouldEncodeElementDefault(desc, 35) || config.usageDay != 0) {
+            output.encodeIntElement(desc, 35, config.usageDay);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.motionQuality, "BALANCED")) {
+        if (output.shouldEncodeElementDefault(desc, 36) || !Intrinsics.areEqual(config.motionQuality, "BALANCED")) {
             output.encodeStringElement(desc, 36, config.motionQuality);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.echoKey, "")) {
+        if (output.shouldEncodeElementDefault(desc, 37) || !Intrinsics.areEqual(config.echoKey, "")) {
             output.encodeStringElement(desc, 37, config.echoKey);
         }
-        if (output.shouldEncodeDefaults(desc) || config.waterMl != 0) {
-            output.encodeIntElementAt(38, config.waterMl, desc);
+        if (output.shouldEncodeElementDefault(desc, 38) || config.waterMl != 0) {
+            output.encodeIntElement(desc, 38, config.waterMl);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.waterDay, "")) {
+        if (output.shouldEncodeElementDefault(desc, 39) || !Intrinsics.areEqual(config.waterDay, "")) {
             output.encodeStringElement(desc, 39, config.waterDay);
         }
-        if (output.shouldEncodeDefaults(desc) || config.waterGoal != 2000) {
-            output.encodeIntElementAt(40, config.waterGoal, desc);
+        if (output.shouldEncodeElementDefault(desc, 40) || config.waterGoal != 2000) {
+            output.encodeIntElement(desc, 40, config.waterGoal);
         }
-        if (output.shouldEncodeDefaults(desc) || config.counter != 0) {
-            output.encodeIntElementAt(41, config.counter, desc);
+        if (output.shouldEncodeElementDefault(desc, 41) || config.counter != 0) {
+            output.encodeIntElement(desc, 41, config.counter);
         }
-        if (output.shouldEncodeDefaults(desc) || config.counterStep != 1) {
-            output.encodeIntElementAt(42, config.counterStep, desc);
+        if (output.shouldEncodeElementDefault(desc, 42) || config.counterStep != 1) {
+            output.encodeIntElement(desc, 42, config.counterStep);
         }
-        if (output.shouldEncodeDefaults(desc) || config.counterGoal != 100) {
-            output.encodeIntElementAt(43, config.counterGoal, desc);
+        if (output.shouldEncodeElementDefault(desc, 43) || config.counterGoal != 100) {
+            output.encodeIntElement(desc, 43, config.counterGoal);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.photoImage, "")) {
+        if (output.shouldEncodeElementDefault(desc, 44) || !Intrinsics.areEqual(config.photoImage, "")) {
             output.encodeStringElement(desc, 44, config.photoImage);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.material, "SOLID")) {
+        if (output.shouldEncodeElementDefault(desc, 45) || !Intrinsics.areEqual(config.material, "SOLID")) {
             output.encodeStringElement(desc, 45, config.material);
         }
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(config.glassImage, "")) {
+        if (output.shouldEncodeElementDefault(desc, 46) || !Intrinsics.areEqual(config.glassImage, "")) {
             output.encodeStringElement(desc, 46, config.glassImage);
         }
-        if (output.shouldEncodeDefaults(desc) || Float.compare(config.glassStrength, 0.65f) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 47) || Float.compare(config.glassStrength, 0.65f) != 0) {
             output.encodeFloatElement(desc, 47, config.glassStrength);
         }
-        if (output.shouldEncodeDefaults(desc) || Float.compare(config.glassRibs, 14.0f) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 48) || Float.compare(config.glassRibs, 14.0f) != 0) {
             output.encodeFloatElement(desc, 48, config.glassRibs);
         }
         // Must close the structure opened by beginStructure, including when every element was
@@ -286,7 +288,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Decoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Placeholders only (null, 0, false), not the real defaults. Which fields were actually
         // read is passed alongside in seenLow and seenHigh.
         List tasks = null;
@@ -434,12 +436,12 @@ public final class ConfigSerializer implements GeneratedSerializer {
                     seenLow |= 524288;
                     // A null in the input leaves lat null, but its bit is still set, so an
                     // explicit null is told apart from an absent element.
-                    lat = (Double) input.decodeNullableDoubleElement(desc, 19, lat);
+                    lat = (Double) input.decodeNullableSerializableElement(desc, 19, doubleSerializer, lat);
                     break;
                 case 20:
                     DoubleSerializer doubleSerializer2 = DoubleSerializer.INSTANCE;
                     seenLow |= 1048576;
-                    lon = (Double) input.decodeNullableDoubleElement(desc, 20, lon);
+                    lon = (Double) input.decodeNullableSerializableElement(desc, 20, doubleSerializer2, lon);
                     break;
                 case 21:
                     durationMin = input.decodeIntElement(desc, 21);
@@ -577,6 +579,11 @@ public final class ConfigSerializer implements GeneratedSerializer {
         // Entry i serves element i. The list and map serializers at 15, 16, 17, 27, 30, 31 and 32
         // come from the same CHILD_SERIALIZERS slots that serialize and deserialize use.
         Lazy[] childSerializers = Config.CHILD_SERIALIZERS;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[15].getValue(), (KSerializer) childSerializers[16].getValue(), (KSerializer) childSerializers[17].getValue(), StringSerializer.INSTANCE, new NullableSerializer(), new NullableSerializer(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) childSerializers[27].getValue(), LongSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[30].getValue(), (KSerializer) childSerializers[31].getValue(), (KSerializer) childSerializers[32].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[15].getValue(), (KSerializer) childSerializers[16].getValue(), (KSerializer) childSerializers[17].getValue(), StringSerializer.INSTANCE, new NullableSerializer(DoubleSerializer.INSTANCE), new NullableSerializer(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) childSerializers[27].getValue(), LongSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[30].getValue(), (KSerializer) childSerializers[31].getValue(), (KSerializer) childSerializers[32].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

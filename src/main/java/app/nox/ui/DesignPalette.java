@@ -1,6 +1,7 @@
 package app.nox.ui;
 
 import android.graphics.Color;
+import hashing.HashSteps;
 
 public final class DesignPalette {
     public final int accent;
@@ -45,7 +46,7 @@ public final class DesignPalette {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.accent) + F.e_2.b(this.line, F.e_2.b(this.muted, F.e_2.b(this.foreground, F.e_2.b(this.surface, Integer.hashCode(this.background) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.accent) + HashSteps.ofInt(this.line, HashSteps.ofInt(this.muted, HashSteps.ofInt(this.foreground, HashSteps.ofInt(this.surface, Integer.hashCode(this.background) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -1,13 +1,20 @@
 package app.nox.ui;
 
 import java.util.List;
+import hashing.HashSteps;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class EchoDay {
     public static final EchoDayCompanion Companion = new EchoDayCompanion();
     /**
      * Entries line up with date, seed, hour and traces; only traces has an entry of its own.
      */
-    public static final k2.e_2[] childSerializers = {null, null, null, l2.A_2.m(k2.f_2.PUBLICATION, new lifecycle.DefaultLocalProviders(8))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new lifecycle.DefaultLocalProviders(8))};
 
     public final String date;
     public final long seed;
@@ -19,7 +26,7 @@ public final class EchoDay {
         // date and seed (bits 1 and 2) are required. Example: seen = 5 gives 5 & 3 = 1, so
         // decoding fails here; seen = 7 passes.
         if (3 != (seen & 3)) {
-            U2.m_2.a(seen, 3, EchoDaySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, EchoDaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -31,14 +38,14 @@ public final class EchoDay {
             this.hour = hour;
         }
         if ((seen & 8) == 0) {
-            this.traces = l2.u_2.d;
+            this.traces = EmptyList.INSTANCE;
         } else {
             this.traces = traces;
         }
     }
 
     public EchoDay(String date, long seed, int hour, List<EchoTrace> traces) {
-        y2.k_2.e(traces, "traces");
+        Intrinsics.checkNotNullParameter(traces, "traces");
         this.date = date;
         this.seed = seed;
         this.hour = hour;
@@ -55,8 +62,8 @@ public final class EchoDay {
         if ((i & 8) != 0) {
             traces = day.traces;
         }
-        y2.k_2.e(str, "date");
-        y2.k_2.e(traces, "traces");
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(traces, "traces");
         return new EchoDay(str, j, hour, traces);
     }
 
@@ -64,16 +71,16 @@ public final class EchoDay {
         if (this == other) return true;
         if (!(other instanceof EchoDay)) return false;
         EchoDay day = (EchoDay) other;
-        if (!y2.k_2.a(this.date, day.date)) return false;
+        if (!Intrinsics.areEqual(this.date, day.date)) return false;
         if (this.seed != day.seed) return false;
         if (this.hour != day.hour) return false;
-        return y2.k_2.a(this.traces, day.traces);
+        return Intrinsics.areEqual(this.traces, day.traces);
     }
 
     public final int hashCode() {
         int result = this.date.hashCode() * 31;
-        result = F.e_2.d(this.seed, result, 31);
-        result = F.e_2.b(this.hour, result, 31);
+        result = HashSteps.ofLong(this.seed, result, 31);
+        result = HashSteps.ofInt(this.hour, result, 31);
         return result + this.traces.hashCode();
     }
 

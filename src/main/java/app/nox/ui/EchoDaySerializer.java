@@ -1,19 +1,34 @@
 package app.nox.ui;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for "app.nox.widgets.EchoDay" with four elements in a fixed index order: date, seed,
  * hour, traces. Only hour and traces are marked optional.
  */
-public final class EchoDaySerializer implements U2.GeneratedSerializer {
+public final class EchoDaySerializer implements GeneratedSerializer {
     public static final EchoDaySerializer INSTANCE;
-    private static final S2.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EchoDaySerializer echoDaySerializer = new EchoDaySerializer();
         INSTANCE = echoDaySerializer;
-        U2.PluginGeneratedSerialDescriptor generatedDescriptor = new U2.PluginGeneratedSerialDescriptor("app.nox.widgets.EchoDay", echoDaySerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.nox.widgets.EchoDay", echoDaySerializer, 4);
         generatedDescriptor.addElement("date", false);
         generatedDescriptor.addElement("seed", false);
         generatedDescriptor.addElement("hour", true);
@@ -22,10 +37,10 @@ public final class EchoDaySerializer implements U2.GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(W2.Decoder decoder) {
-        S2.SerialDescriptor serialDescriptor = descriptor;
-        W2.Decoder composite = decoder.b(serialDescriptor);
-        k2.Lazy[] childSerializers = EchoDay.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = EchoDay.childSerializers;
         List traces = null;
         long seed = 0;
         int hour = 0;
@@ -35,62 +50,67 @@ public final class EchoDaySerializer implements U2.GeneratedSerializer {
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.o(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // Index -1 ends the object. Any index above 3 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                date = composite.A(serialDescriptor, 0);
+                date = composite.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                seed = composite.u(serialDescriptor, 1);
+                seed = composite.decodeLongElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                hour = composite.s(serialDescriptor, 2);
+                hour = composite.decodeIntElement(serialDescriptor, 2);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
-                    throw new R2.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
-                traces = (List) composite.x(serialDescriptor, 3, (R2.KSerializer) childSerializers[3].getValue(), traces);
+                traces = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), traces);
                 seenMask |= 8;
             }
         }
-        composite.C(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new EchoDay(seenMask, date, seed, hour, traces);
     }
 
     @Override
-    public final void serialize(W2.Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EchoDay echoDay = (EchoDay) value;
-        y2.Intrinsics.checkNotNullParameter(echoDay, "value");
-        S2.SerialDescriptor serialDescriptor = descriptor;
-        W2.Encoder composite = encoder.d(serialDescriptor);
-        composite.u(serialDescriptor, 0, echoDay.date);
-        composite.o(serialDescriptor, 1, echoDay.seed);
-        boolean encodeHour = composite.w(serialDescriptor);
+        Intrinsics.checkNotNullParameter(echoDay, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, echoDay.date);
+        composite.encodeLongElement(serialDescriptor, 1, echoDay.seed);
+        boolean encodeHour = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         int hour = echoDay.hour;
         // A zero hour is left out unless composite.w() returns true.
         if (encodeHour || hour != 0) {
-            composite.m(2, hour, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 2, hour);
         }
-        boolean encodeTraces = composite.w(serialDescriptor);
+        boolean encodeTraces = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         List traces = echoDay.traces;
         // traces equal to the empty list are likewise left out unless w() returns true.
-        if (encodeTraces || !y2.Intrinsics.areEqual(traces, l2.EmptyList.INSTANCE)) {
-            composite.r(serialDescriptor, 3, (R2.KSerializer) EchoDay.childSerializers[3].getValue(), traces);
+        if (encodeTraces || !Intrinsics.areEqual(traces, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) EchoDay.childSerializers[3].getValue(), traces);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final R2.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must follow the element indices 0 to 3 in the descriptor.
-        return new R2.KSerializer[]{U2.StringSerializer.INSTANCE, U2.LongSerializer.INSTANCE, U2.IntSerializer.INSTANCE, (R2.KSerializer) EchoDay.childSerializers[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) EchoDay.childSerializers[3].getValue()};
     }
 
     @Override
-    public final S2.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,5 +1,8 @@
 package app.nox.ui;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import hashing.HashSteps;
+
 public final class EchoTrace {
 
     public final float x;
@@ -18,7 +21,7 @@ public final class EchoTrace {
         // 0xF has one bit per field. For example, mask 0x7 (hour missing) fails, and the code
         // throws after reporting.
         if ((seenMask & 0xF) != 15) {
-            U2.m_2.a(seenMask, 15, EchoTraceSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, EchoTraceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;
@@ -68,7 +71,7 @@ public final class EchoTrace {
     public final int hashCode() {
         // Combines x, y, time and hour in that order with multiplier 31, consistent with the
         // fields equals compares.
-        return Integer.hashCode(this.hour) + F.e_2.d(this.time, F.e_2.a(this.y, Float.hashCode(this.x) * 31, 31), 31);
+        return Integer.hashCode(this.hour) + HashSteps.ofLong(this.time, HashSteps.ofFloat(this.y, Float.hashCode(this.x) * 31, 31), 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EchoTraceCompanion {
 
     public EchoTraceCompanion() {
@@ -8,7 +10,7 @@ public final class EchoTraceCompanion {
     /**
      * Returns EchoTraceSerializer.instance, the serializer used for EchoTrace.
      */
-    public final R2.a_2 serializer() {
-        return EchoTraceSerializer.instance;
+    public final KSerializer serializer() {
+        return EchoTraceSerializer.INSTANCE;
     }
 }

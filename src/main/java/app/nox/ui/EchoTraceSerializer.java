@@ -1,31 +1,45 @@
 package app.nox.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes EchoTrace as four fields, x, y, time and hour, at indices 0 to 3. The
  * descriptor, the decoder branches, the encoder calls and the c() array all rely on this order.
  */
-public final class EchoTraceSerializer implements U2.h_2 {
+public final class EchoTraceSerializer implements GeneratedSerializer {
     public static final EchoTraceSerializer INSTANCE = new EchoTraceSerializer();
-    private static final S2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        U2.o_2 classDescriptorBuilder = new U2.o_2("app.nox.widgets.EchoTrace", INSTANCE, 4);
-        classDescriptorBuilder.m("x", false);
-        classDescriptorBuilder.m("y", false);
-        classDescriptorBuilder.m("time", false);
-        classDescriptorBuilder.m("hour", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("app.nox.widgets.EchoTrace", INSTANCE, 4);
+        classDescriptorBuilder.addElement("x", false);
+        classDescriptorBuilder.addElement("y", false);
+        classDescriptorBuilder.addElement("time", false);
+        classDescriptorBuilder.addElement("hour", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final S2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(W2.k_2 decoder) {
-        S2.d_2 serialDescriptor = descriptor;
-        W2.k_2 compositeDecoder = decoder.b(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         float x = 0.0f;
         float y = 0.0f;
         long time = 0;
@@ -36,53 +50,57 @@ public final class EchoTraceSerializer implements U2.h_2 {
         // Fields may arrive in any order or be absent. An absent field stays 0 and its bit stays
         // clear; for example, reading only x and time gives mask 5.
         while (reading) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                x = compositeDecoder.q(serialDescriptor, 0);
+                x = compositeDecoder.decodeFloatElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                y = compositeDecoder.q(serialDescriptor, 1);
+                y = compositeDecoder.decodeFloatElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                time = compositeDecoder.u(serialDescriptor, 2);
+                time = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                 mask |= 4;
             } else {
                 // Any index other than -1 through 3 throws.
                 if (index != 3) {
-                    throw new R2.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                hour = compositeDecoder.s(serialDescriptor, 3);
+                hour = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                 mask |= 8;
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new EchoTrace(mask, x, y, time, hour);
     }
 
     @Override
-    public final void b(W2.l_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EchoTrace echoTrace = (EchoTrace) obj;
-        y2.k_2.e(echoTrace, "value");
-        S2.d_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(echoTrace, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         // All four fields are always written, so the mask itself is never encoded.
-        W2.l_2 compositeEncoder = encoder.d(serialDescriptor);
-        compositeEncoder.k(serialDescriptor, 0, echoTrace.x);
-        compositeEncoder.k(serialDescriptor, 1, echoTrace.y);
-        compositeEncoder.o(serialDescriptor, 2, echoTrace.time);
-        // m takes the index before the value, unlike k and o.
-        compositeEncoder.m(3, echoTrace.hour, serialDescriptor);
-        compositeEncoder.v(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeFloatElement(serialDescriptor, 0, echoTrace.x);
+        compositeEncoder.encodeFloatElement(serialDescriptor, 1, echoTrace.y);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, echoTrace.time);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, echoTrace.hour);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final R2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One entry per field in descriptor order; x and y share the same entry.
-        R2.a_2[] serializers = new R2.a_2[4];
-        serializers[1] = serializers[0] = U2.g_2.a;
-        serializers[2] = U2.k_2.a;
-        serializers[3] = U2.i_2.a;
+        KSerializer[] serializers = new KSerializer[4];
+        serializers[1] = serializers[0] = FloatSerializer.INSTANCE;
+        serializers[2] = LongSerializer.INSTANCE;
+        serializers[3] = IntSerializer.INSTANCE;
         return serializers;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,14 @@
 package app.nox.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 /**
  * Every kind builds the same value. Each call returns a new U2.b_2 over the shared U2.e_2.a with
  * 0.
  */
-public final class EmptyStateSupplier implements x2.a_2 {
+public final class EmptyStateSupplier implements Function0 {
     public final int kind;
 
     public EmptyStateSupplier(int i) {
@@ -12,14 +16,14 @@ public final class EmptyStateSupplier implements x2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                U2.e_2 instance = U2.e_2.a;
-                return new U2.b_2(instance, 0);
+                DoubleSerializer instance = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(instance);
             default:
-                U2.e_2 instance2 = U2.e_2.a;
-                return new U2.b_2(instance2, 0);
+                DoubleSerializer instance2 = DoubleSerializer.INSTANCE;
+                return new ArrayListSerializer(instance2);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.nox.ui;
 
+import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields are expected to be non-null: hashCode calls label.hashCode() and
  * body.hashCode() directly and would throw on null.
@@ -24,20 +27,20 @@ public final class NewsCard {
         }
         NewsCard newsCard = (NewsCard) obj;
         String otherLabel = newsCard.label;
-        if (!y2.k_2.a(this.label, otherLabel)) {
+        if (!Intrinsics.areEqual(this.label, otherLabel)) {
             return false;
         }
-        if (!y2.k_2.a(this.title, newsCard.title)) {
+        if (!Intrinsics.areEqual(this.title, newsCard.title)) {
             return false;
         }
-        if (!y2.k_2.a(this.body, newsCard.body)) {
+        if (!Intrinsics.areEqual(this.body, newsCard.body)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.body.hashCode() + F.e_2.e(this.title, this.label.hashCode() * 31, 31);
+        return this.body.hashCode() + HashSteps.ofString(this.title, this.label.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,40 +1,52 @@
 package app.nox.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Field indices, 0 for name and 1 for config, must match across the descriptor, encoder, decoder
  * and c().
  */
-public final class PresetSerializer implements U2.h_2 {
+public final class PresetSerializer implements GeneratedSerializer {
     public static final PresetSerializer INSTANCE = new PresetSerializer();
-    private static final S2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        U2.o_2 classDescriptorBuilder = new U2.o_2("app.nox.widgets.Preset", INSTANCE, 2);
-        classDescriptorBuilder.m("name", false);
-        classDescriptorBuilder.m("config", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("app.nox.widgets.Preset", INSTANCE, 2);
+        classDescriptorBuilder.addElement("name", false);
+        classDescriptorBuilder.addElement("config", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final S2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(W2.l_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Preset preset = (Preset) obj;
-        y2.k_2.e(preset, "value");
-        S2.d_2 sd = descriptor;
-        W2.l_2 output = encoder.d(sd);
-        output.u(sd, 0, preset.name);
-        output.r(sd, 1, ConfigSerializer.INSTANCE, preset.config);
-        output.v(sd);
+        Intrinsics.checkNotNullParameter(preset, "value");
+        SerialDescriptor sd = descriptor;
+        CompositeEncoder output = encoder.beginStructure(sd);
+        output.encodeStringElement(sd, 0, preset.name);
+        output.encodeSerializableElement(sd, 1, ConfigSerializer.INSTANCE, preset.config);
+        output.endStructure(sd);
     }
 
     @Override
-    public final Object a(W2.k_2 decoder) {
-        S2.d_2 sd = descriptor;
-        W2.k_2 dec = decoder.b(sd);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor sd = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(sd);
 
         String name = null;
         Config config = null;
@@ -43,28 +55,33 @@ public final class PresetSerializer implements U2.h_2 {
         int flags = 0;
         while (true) {
             // Reads until -1, and any other unknown index throws R2.e_2.
-            int index = dec.o(sd);
+            int index = dec.decodeElementIndex(sd);
             switch (index) {
                 case -1:
-                    dec.C(sd);
+                    dec.endStructure(sd);
                     return new Preset(flags, name, config);
                 case 0:
-                    name = dec.A(sd, 0);
+                    name = dec.decodeStringElement(sd, 0);
                     flags |= 1;
                     break;
                 case 1:
                     // When config appears again, the previously read value is passed back in.
-                    config = (Config) dec.x(sd, 1, ConfigSerializer.INSTANCE, config);
+                    config = (Config) dec.decodeSerializableElement(sd, 1, ConfigSerializer.INSTANCE, config);
                     flags |= 2;
                     break;
                 default:
-                    throw new R2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
     }
 
     @Override
-    public final R2.a_2[] c() {
-        return new R2.a_2[]{U2.s_2.a, ConfigSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ConfigSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,7 @@
 package app.nox.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value type: equality and hash use only text and done.
@@ -18,7 +19,7 @@ public final class TaskItem {
     public TaskItem(int i, String str, boolean z) {
         // bit 0 of the mask marks the required text field as present
         if ((i & 1) == 0) {
-            U2.m_2.a(i, 1, TaskItemSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TaskItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashMix;
+import hashing.HashSteps;
 
 public final class UsageApp {
     public final Bitmap icon;
@@ -49,9 +49,9 @@ public final class UsageApp {
     public final int hashCode() {
         // packageName must be non-null here or this throws. Only icon has an explicit null guard.
         int result = packageName.hashCode() * 31;
-        int withLabel = HashMix.mixString(label, result, 31);
-        int withMillis = HashMix.mixLong(millis, withLabel, 31);
-        int withOpens = HashMix.mixInt(opens, withMillis, 31);
+        int withLabel = HashSteps.ofString(label, result, 31);
+        int withMillis = HashSteps.ofLong(millis, withLabel, 31);
+        int withOpens = HashSteps.ofInt(opens, withMillis, 31);
         Bitmap icon = this.icon;
         // The icon hash is added last without a further multiply. A null icon contributes 0.
         return withOpens + (icon == null ? 0 : icon.hashCode());

@@ -3,6 +3,8 @@ package app.nox.ui;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. equals and hashCode cover all five fields in the same order.
@@ -50,12 +52,12 @@ public final class UsageDay {
             return false;
         }
         UsageDay usageDay = (UsageDay) obj;
-        return y2.k_2.a(this.date, usageDay.date) && this.millis == usageDay.millis && y2.k_2.a(this.apps, usageDay.apps) && y2.k_2.a(this.hours, usageDay.hours) && y2.k_2.a(this.wakes, usageDay.wakes);
+        return Intrinsics.areEqual(this.date, usageDay.date) && this.millis == usageDay.millis && Intrinsics.areEqual(this.apps, usageDay.apps) && Intrinsics.areEqual(this.hours, usageDay.hours) && Intrinsics.areEqual(this.wakes, usageDay.wakes);
     }
 
     public final int hashCode() {
         int hashCode = this.date.hashCode() * 31;
-        int withMillis = F.e_2.d(this.millis, hashCode, 31);
+        int withMillis = HashSteps.ofLong(this.millis, hashCode, 31);
         return this.wakes.hashCode() + ((this.hours.hashCode() + ((this.apps.hashCode() + withMillis) * 31)) * 31);
     }
 

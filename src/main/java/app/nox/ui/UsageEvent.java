@@ -1,5 +1,8 @@
 package app.nox.ui;
 
+import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Two events are equal only when time, type, pkg and instance all match.
  */
@@ -24,10 +27,10 @@ public final class UsageEvent {
             return false;
         }
         UsageEvent usageEvent = (UsageEvent) obj;
-        if (this.time != usageEvent.time || this.type != usageEvent.type || !y2.Intrinsics.areEqual(this.pkg, usageEvent.pkg)) {
+        if (this.time != usageEvent.time || this.type != usageEvent.type || !Intrinsics.areEqual(this.pkg, usageEvent.pkg)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(this.instance, usageEvent.instance)) {
+        if (!Intrinsics.areEqual(this.instance, usageEvent.instance)) {
             return false;
         }
         return true;
@@ -36,7 +39,7 @@ public final class UsageEvent {
     public final int hashCode() {
         // Folds time, type and pkg with multiplier 31, then adds instance, using the same fields
         // as equals. instance must be non-null here, while equals accepts null.
-        int hash = F.OutlinedHelpers.mixStringHash(this.pkg, F.OutlinedHelpers.mixIntHash(this.type, Long.hashCode(this.time) * 31, 31), 31);
+        int hash = HashSteps.ofString(this.pkg, HashSteps.ofInt(this.type, Long.hashCode(this.time) * 31, 31), 31);
         return hash + this.instance.hashCode();
     }
 

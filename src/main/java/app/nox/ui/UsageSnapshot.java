@@ -1,6 +1,11 @@
 package app.nox.ui;
 
 import java.util.List;
+import hashing.HashSteps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class UsageSnapshot {
     public final boolean allowed;
@@ -15,11 +20,11 @@ public final class UsageSnapshot {
         // Bit 1 clear gives allowed true and bit 32 clear gives limited true. Bit 8 zeroes
         // capturedAt and bit 16 empties message. Example: i = 0 keeps both arguments and sets
         // allowed and limited. Available is always false and days always empty here.
-        this((i & 1) == 0, false, l2.u_2.d, (i & 8) != 0 ? 0L : capturedAt, (i & 16) != 0 ? "" : message, (i & 32) == 0);
+        this((i & 1) == 0, false, EmptyList.INSTANCE, (i & 8) != 0 ? 0L : capturedAt, (i & 16) != 0 ? "" : message, (i & 32) == 0);
     }
 
     public UsageSnapshot(boolean allowed, boolean available, List days, long capturedAt, String message, boolean limited) {
-        y2.k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.allowed = allowed;
         this.available = available;
         this.days = days;
@@ -32,10 +37,10 @@ public final class UsageSnapshot {
      * The index counts back from the end of days by ago, bounded with 0 and 6. A negative index
      * becomes 0, so a short list falls back to its first entry.
      */
-    public final CalendarDay dayAt(int ago) {
+    public final UsageDay dayAt(int ago) {
         List daysList = this.days;
-        int index = l2.n_2.u(daysList) - a.a_2.s(ago, 0, 6);
-        return (CalendarDay) l2.m_2.L(index >= 0 ? index : 0, daysList);
+        int index = CollectionsKt.getLastIndex(daysList) - RangesKt.coerceIn(ago, 0, 6);
+        return (UsageDay) CollectionsKt.getOrNull(daysList, index >= 0 ? index : 0);
     }
 
     /**
@@ -55,13 +60,13 @@ public final class UsageSnapshot {
         if (this.available != that.available) {
             return false;
         }
-        if (!y2.k_2.a(this.days, that.days)) {
+        if (!Intrinsics.areEqual(this.days, that.days)) {
             return false;
         }
         if (this.capturedAt != that.capturedAt) {
             return false;
         }
-        if (!y2.k_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return this.limited == that.limited;
@@ -69,10 +74,10 @@ public final class UsageSnapshot {
 
     public final int hashCode() {
         int result = Boolean.hashCode(this.allowed);
-        result = F.e_2.c(result * 31, 31, this.available);
+        result = HashSteps.ofBoolean(result * 31, 31, this.available);
         result = (result + this.days.hashCode()) * 31;
-        result = F.e_2.d(this.capturedAt, result, 31);
-        result = F.e_2.e(this.message, result, 31);
+        result = HashSteps.ofLong(this.capturedAt, result, 31);
+        result = HashSteps.ofString(this.message, result, 31);
         return result + Boolean.hashCode(this.limited);
     }
 

@@ -1,7 +1,7 @@
 package app.nox.ui;
 
-import collections.ListBuilder;
-import lang.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one wallpaper job. equals, hashCode and toString cover all fifteen fields,
@@ -56,12 +56,12 @@ public final class WallpaperJob {
                         final int height, final boolean enhance) {
         // Only job, status, prompt, style, selection and message are checked. request, file, model
         // and seed are stored as given.
-        Checks.requireParam(job, "job");
-        Checks.requireParam(status, "status");
-        Checks.requireParam(prompt, "prompt");
-        Checks.requireParam(style, "style");
-        Checks.requireParam(selection, "selection");
-        Checks.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.job       = job;
         this.status    = status;
         this.prompt    = prompt;
@@ -94,7 +94,7 @@ public final class WallpaperJob {
     public final boolean isActive() {
         // Only these three statuses count as active. "IDLE" or any other status is treated as
         // inactive.
-        return ListBuilder.of(new String[] { "QUEUED", "WAITING", "GENERATING" }).contains(this.status);
+        return CollectionsKt.listOf(new String[] { "QUEUED", "WAITING", "GENERATING" }).contains(this.status);
     }
 
     public final String getRequest() {
@@ -110,25 +110,25 @@ public final class WallpaperJob {
             return false;
         }
         final WallpaperJob wallpaperJob = (WallpaperJob) o;
-        if (!Checks.equal(this.job, wallpaperJob.job)) {
+        if (!Intrinsics.areEqual(this.job, wallpaperJob.job)) {
             return false;
         }
-        if (!Checks.equal(this.status, wallpaperJob.status)) {
+        if (!Intrinsics.areEqual(this.status, wallpaperJob.status)) {
             return false;
         }
-        if (!Checks.equal(this.prompt, wallpaperJob.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, wallpaperJob.prompt)) {
             return false;
         }
-        if (!Checks.equal(this.style, wallpaperJob.style)) {
+        if (!Intrinsics.areEqual(this.style, wallpaperJob.style)) {
             return false;
         }
-        if (!Checks.equal(this.selection, wallpaperJob.selection)) {
+        if (!Intrinsics.areEqual(this.selection, wallpaperJob.selection)) {
             return false;
         }
-        if (!Checks.equal(this.request, wallpaperJob.request)) {
+        if (!Intrinsics.areEqual(this.request, wallpaperJob.request)) {
             return false;
         }
-        if (!Checks.equal(this.message, wallpaperJob.message)) {
+        if (!Intrinsics.areEqual(this.message, wallpaperJob.message)) {
             return false;
         }
         if (this.queue != wallpaperJob.queue) {
@@ -137,13 +137,13 @@ public final class WallpaperJob {
         if (this.seconds != wallpaperJob.seconds) {
             return false;
         }
-        if (!Checks.equal(this.file, wallpaperJob.file)) {
+        if (!Intrinsics.areEqual(this.file, wallpaperJob.file)) {
             return false;
         }
-        if (!Checks.equal(this.model, wallpaperJob.model)) {
+        if (!Intrinsics.areEqual(this.model, wallpaperJob.model)) {
             return false;
         }
-        if (!Checks.equal(this.seed, wallpaperJob.seed)) {
+        if (!Intrinsics.areEqual(this.seed, wallpaperJob.seed)) {
             return false;
         }
         if (this.width != wallpaperJob.width) {
@@ -221,15 +221,15 @@ public final class WallpaperJob {
         final int n5 = (((n & 0x2000) != 0x0) ? job.height : height);
         final boolean enhance = job.enhance;
         // Every value is checked here except message, which the constructor checks instead.
-        Checks.requireParam(jobId, "job");
-        Checks.requireParam(s, "status");
-        Checks.requireParam(prompt, "prompt");
-        Checks.requireParam(style, "style");
-        Checks.requireParam(selection, "selection");
-        Checks.requireParam(s2, "request");
-        Checks.requireParam(file2, "file");
-        Checks.requireParam(model2, "model");
-        Checks.requireParam(seed2, "seed");
+        Intrinsics.checkNotNullParameter(jobId, "job");
+        Intrinsics.checkNotNullParameter(s, "status");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(s2, "request");
+        Intrinsics.checkNotNullParameter(file2, "file");
+        Intrinsics.checkNotNullParameter(model2, "model");
+        Intrinsics.checkNotNullParameter(seed2, "seed");
         // This goes through the checking constructor, so message must be non-null.
         return new WallpaperJob(jobId, s, prompt, style, selection, s2, message, n2, n3, file2, model2, seed2, n4, n5, enhance);
     }

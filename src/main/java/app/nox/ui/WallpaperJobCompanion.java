@@ -1,10 +1,12 @@
 package app.nox.ui;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WallpaperJobCompanion {
     /**
      * Always hands out the shared instance; no serializer is built per call.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return WallpaperJobSerializer.instance;
     }
 }

@@ -23,7 +23,7 @@ public final class WeatherData {
      * One slot per field in declaration order. Only the three list fields, at indices 8 to 10, get
      * their own serializers; the other slots stay null.
      */
-    public static final Lazy[] $childSerializers;
+    public static final Lazy[] serializers;
 
     public final String city;
 
@@ -151,6 +151,6 @@ public final class WeatherData {
         // Under PUBLICATION, racing threads may each run a supplier, and the first value published
         // is kept.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new DefaultLocalProviders(29)), LazyKt.lazy(mode, new EmptyStateSupplier(0)), LazyKt.lazy(mode, new EmptyStateSupplier(1))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new DefaultLocalProviders(29)), LazyKt.lazy(mode, new EmptyStateSupplier(0)), LazyKt.lazy(mode, new EmptyStateSupplier(1))};
     }
 }
