@@ -6,9 +6,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import collections.CollectionBuilders;
-import collections.ListIndexUtils;
-import collections.ListUtils;
+import app.nox.ui.AppFonts;
+import app.nox.ui.Box;
+import app.nox.ui.Config;
+import app.nox.ui.DesignPalette;
+import app.nox.ui.FramePreviewScreen;
+import app.nox.ui.GlassSize;
+import app.nox.ui.UsageApp;
+import app.nox.ui.UsageDay;
+import app.nox.ui.UsageSnapshot;
+import app.nox.ui.WidgetType;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -16,15 +23,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import math.MathUtils;
-import text.StringFormat;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
+import static app.nox.ui.FramePreviewScreen.drawScaledText;
+import static app.nox.ui.FramePreviewScreen.drawUpdateLabel;
+import static app.nox.ui.FramePreviewScreen.formatDuration;
 
 public abstract class CardRenderer {
 
     public static void drawFittedText(Context ctx, Canvas canvas, String value, Box box, float textSize, int color) {
         TextPaint paint = new TextPaint(1);
         paint.setColor(color);
-        paint.setTypeface(Fonts.load(ctx));
+        paint.setTypeface(AppFonts.loadTypeface(ctx));
         // Text size is capped at 88% of the box height so the glyphs fit vertically.
         paint.setTextSize(Math.min(textSize, box.height * 0.88f));
         float width = box.width;
@@ -36,14 +47,14 @@ public abstract class CardRenderer {
     }
 
     public static void drawCard(Context ctx, Config c, UsageSnapshot data, GlassSize size, Canvas canvas) {
-        DesignPalette palette = c.isDark
+        DesignPalette palette = c.light
                 ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) c.accent)
                 : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) c.accent);
         Paint paint = new Paint(3);
-        Box box = size.contentBox;
+        Box box = size.bounds;
         // Falls back to a message card when access is missing, no data is available or the
         // selected day does not exist, and returns before the day is used.
-        if (!data.allowed || !data.available || data.dayAt(c.selectedIndex) == null) {
+        if (!data.allowed || !data.available || data.dayAt(c.usageDay) == null) {
             String title;
             String message;
             if (!data.allowed) {
@@ -74,11 +85,11 @@ public abstract class CardRenderer {
             }
             return;
         }
-        UsageDay day = data.dayAt(c.selectedIndex);
+        UsageDay day = data.dayAt(c.usageDay);
         String screenTitle;
-        if (c.selectedIndex == 0) {
+        if (c.usageDay == 0) {
             screenTitle = "СЕГОДНЯ";
-        } else if (c.selectedIndex == 1) {
+        } else if (c.usageDay == 1) {
             screenTitle = "ВЧЕРА";
         } else {
             // Older days show day and abbreviated month in Russian, uppercased.
@@ -97,7 +108,7 @@ public abstract class CardRenderer {
 
         // The case labels are enum ordinals, so reordering or inserting WidgetType constants
         // changes which layout each type gets.
-        switch (c.getType().ordinal()) {
+        switch (c.getWidgetType().ordinal()) {
             // per-app usage list, paged
             case 30: {
                 List<UsageApp> activeApps = day.apps;
@@ -108,18 +119,18 @@ public abstract class CardRenderer {
                 }
                 // Reserves 15 px for the page footer and gives each row about 31 px. For a 100 px
                 // box, 85 / 31 gives 2 rows; the clamp keeps the count within 1 to 4.
-                int rowLimit = MathUtils.clampInt((int) ((box.height - 15) / 31), 1, 4);
+                int rowLimit = RangesKt.coerceIn((int) ((box.height - 15) / 31), 1, 4);
                 // Ceiling division, e.g. 9 apps at 4 rows give 3 pages. The list is known to be
                 // non-empty here, so pageCount is at least 1 and the modulo below never divides by
                 // zero.
                 int pageCount = (activeApps.size() + rowLimit - 1) / rowLimit;
                 // Java's % keeps the dividend's sign, so a page of -1 with 3 pages gives -1 here
                 // and is corrected to 2 on the next line.
-                int visiblePage = c.page % pageCount;
+                int visiblePage = c.state % pageCount;
                 // floor modulo, so a negative page still maps onto a valid page
                 int firstIndex = (visiblePage + (((visiblePage ^ pageCount) & (-visiblePage | visiblePage)) >> 31 & pageCount)) * rowLimit;
                 float rowHeight = (box.height - 15) / ((float) rowLimit);
-                List<UsageApp> visibleApps = ListUtils.take(ListUtils.drop(firstIndex, activeApps), rowLimit);
+                List<UsageApp> visibleApps = CollectionsKt.take(CollectionsKt.drop(activeApps, firstIndex), rowLimit);
                 int rowIndex = 0;
                 Iterator<UsageApp> it = visibleApps.iterator();
                 while (it.hasNext()) {
@@ -155,14 +166,14 @@ public abstract class CardRenderer {
                         // The filled track is the app's share of the day's total. 30 min of 120
                         // min on a 200 px track fills 50 px. The max(1) keeps a zero total from
                         // dividing by zero.
-                        canvas.drawRoundRect(left + ((float) 28), trackY, ((left + ((float) 28)) + (((float) app.millis) / Math.max(1L, day.totalMillis) * trackWidth)), trackY + 2.0f, 2.0f, 2.0f, paint);
+                        canvas.drawRoundRect(left + ((float) 28), trackY, ((left + ((float) 28)) + (((float) app.millis) / Math.max(1L, day.millis) * trackWidth)), trackY + 2.0f, 2.0f, 2.0f, paint);
                         rowIndex = index;
                     } else {
-                        ListIndexUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
-                int visiblePage2 = c.page % pageCount;
+                int visiblePage2 = c.state % pageCount;
                 // Applies the same floor-modulo correction and shows the page 1-based, so page -1
                 // of 3 reads "3/3", matching the rows drawn above.
                 drawScaledText(palette, paint, ctx, c, canvas,
@@ -172,7 +183,7 @@ public abstract class CardRenderer {
             }
             // totals of the last seven days
             case 31: {
-                String totalValue = formatDuration(day.totalMillis);
+                String totalValue = formatDuration(day.millis);
                 drawScaledText(palette, paint, ctx, c, canvas, totalValue,
                         new Box(box.left, box.top, box.width * 0.65f, 23.0f),
                         box.width > 220.0f ? 22.0f : 17.0f, 0, 1792);
@@ -181,15 +192,15 @@ public abstract class CardRenderer {
                         8.0f, palette.accent, 1024);
                 float barsTop = box.top + 29;
                 float barsHeight = Math.max(16.0f, box.height - 43);
-                List<UsageDay> recentDays = ListUtils.takeLast(7, data.days);
+                List<UsageDay> recentDays = CollectionsKt.takeLast(data.days, 7);
                 // Today (index 0) maps to the last of the recent bars. If the selected day falls
                 // outside them, this goes negative and drawBars then shows every non-empty bar in
                 // the accent colour.
-                int todayBarIndex = ListIndexUtils.lastIndex(recentDays) - c.selectedIndex;
-                List<Long> barValues = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(recentDays, 10));
+                int todayBarIndex = CollectionsKt.getLastIndex(recentDays) - c.usageDay;
+                List<Long> barValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentDays, 10));
                 Iterator<UsageDay> it2 = recentDays.iterator();
                 while (it2.hasNext()) {
-                    barValues.add(Long.valueOf(it2.next().totalMillis));
+                    barValues.add(Long.valueOf(it2.next().millis));
                 }
                 // Leaves 13 px under the bars for the weekday labels, which sit 11 px above
                 // barsTop + barsHeight.
@@ -199,7 +210,7 @@ public abstract class CardRenderer {
                 for (Object obj2 : recentDays) {
                     int index2 = weekIndex + 1;
                     if (weekIndex < 0) {
-                        ListIndexUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     UsageDay dayItem = (UsageDay) obj2;
@@ -218,8 +229,8 @@ public abstract class CardRenderer {
             }
             // hourly timeline of app time or screen wakes
             default: {
-                boolean showUnlocks = c.getType() == WidgetType.SCREEN_SESSIONS;
-                String primaryValue = showUnlocks ? String.valueOf(day.totalWakes()) : formatDuration(day.totalMillis);
+                boolean showUnlocks = c.getWidgetType() == WidgetType.SCREEN_SESSIONS;
+                String primaryValue = showUnlocks ? String.valueOf(day.totalWakes()) : formatDuration(day.millis);
                 String metricLabel = showUnlocks ? "ВКЛЮЧЕНИЙ ЭКРАНА" : "В ПРИЛОЖЕНИЯХ";
                 // Wide, short boxes put the number on the left 46% and the hourly bars to its
                 // right; otherwise the bars go below the text.
@@ -238,25 +249,25 @@ public abstract class CardRenderer {
 
                 List<Long> barSource;
                 if (showUnlocks) {
-                    Iterable<Integer> hourlyWakes = day.hourlyWakes;
-                    List<Long> wakeCounts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(hourlyWakes, 10));
+                    Iterable<Integer> hourlyWakes = day.wakes;
+                    List<Long> wakeCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourlyWakes, 10));
                     Iterator<Integer> it3 = hourlyWakes.iterator();
                     while (it3.hasNext()) {
                         wakeCounts.add(Long.valueOf(it3.next().intValue()));
                     }
                     barSource = wakeCounts;
                 } else {
-                    barSource = day.hourlyMillis;
+                    barSource = day.hours;
                 }
                 drawBars(palette, paint, canvas, barSource, time, -1);
                 if (!compact && !showUnlocks && box.height > 110.0f) {
                     // The goal is at least one minute so the fraction below never divides by zero;
                     // the label still shows the raw configured value.
-                    int minutes = c.windowMinutes < 1 ? 1 : c.windowMinutes;
+                    int minutes = c.usageGoalMin < 1 ? 1 : c.usageGoalMin;
                     // Share of the goal used: 90 min against a 60 min goal gives 1.5, a full track
                     // drawn in the accent colour.
-                    float fraction = ((float) day.totalMillis) / (((float) minutes) * 60000.0f);
-                    String scale = StringFormat.surround(c.windowMinutes, "ЦЕЛЬ ", " МИН");
+                    float fraction = ((float) day.millis) / (((float) minutes) * 60000.0f);
+                    String scale = "ЦЕЛЬ " + c.usageGoalMin + " МИН";
                     drawScaledText(palette, paint, ctx, c, canvas, scale,
                             new Box(text.left + (text.width * 0.62f), text.top + 1, text.width * 0.38f, 10.0f),
                             7.0f, palette.accent, 1024);
@@ -266,7 +277,7 @@ public abstract class CardRenderer {
                     canvas.drawRoundRect(text.left, trackY, text.left + text.width, trackY + 2.0f, 2.0f, 2.0f, paint);
                     paint.setColor(fraction > 1.0f ? accent : foreground);
                     paint.setStyle(Paint.Style.FILL);
-                    canvas.drawRoundRect(text.left, trackY, ((text.left + (text.width * MathUtils.clamp(fraction, 0.0f, 1.0f)))), trackY + 2.0f, 2.0f, 2.0f, paint);
+                    canvas.drawRoundRect(text.left, trackY, ((text.left + (text.width * RangesKt.coerceIn(fraction, 0.0f, 1.0f)))), trackY + 2.0f, 2.0f, 2.0f, paint);
                 }
                 // Only the compact layout gets 00/12/24 axis labels under the bars. It returns
                 // early, so it shows no update label.
@@ -289,11 +300,11 @@ public abstract class CardRenderer {
         canvas.drawRoundRect(left, top, left + width, bottom, radius, radius, paint);
         paint.setColor(palette.accent);
         // the filled part never gets narrower than it is tall
-        canvas.drawRoundRect(left, top, Math.max(height, MathUtils.clamp(fraction, 0.0f, 1.0f) * width) + left, bottom, radius, radius, paint);
+        canvas.drawRoundRect(left, top, Math.max(height, RangesKt.coerceIn(fraction, 0.0f, 1.0f) * width) + left, bottom, radius, radius, paint);
     }
 
     public static final void drawBars(DesignPalette palette, Paint paint, Canvas canvas, List<Long> values, Box box, int highlightIndex) {
-        Long max = (Long) ListUtils.maxOrNull(values);
+        Long max = (Long) CollectionsKt.maxOrNull(values);
         long maxValue;
         if (max != null) {
             maxValue = max;

@@ -1,19 +1,21 @@
 package app.nox.ui;
 
 import E0.O_2;
-import I0.m_2;
-import I0.u_2;
-import I0.z_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import K.w_2;
 import android.content.Context;
 import android.graphics.Typeface;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the app's font family and a Typeface that is loaded once and shared.
  */
 public abstract class AppFonts {
     public static volatile Typeface cachedTypeface = null;
-    public static final m_2 fontFamilies = new m_2(l2.l_2.t(new z_2[]{e2.f_2.d(u_2.h), e2.f_2.d(u_2.i), e2.f_2.d(u_2.j), e2.f_2.d(u_2.k)}));
+    public static final FontFamily fontFamilies = FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{e2.f_2.d(FontWeight.Companion.getNormal()), e2.f_2.d(FontWeight.Companion.getMedium()), e2.f_2.d(FontWeight.Companion.getSemiBold()), e2.f_2.d(FontWeight.Companion.getBold())}));
     public static final BitmapLruCache defaultStyle;
 
     static {
@@ -36,7 +38,7 @@ public abstract class AppFonts {
         defaultStyle = new BitmapLruCache(2097152, 7);
     }
 
-    public static final m_2 getFontFamilies() {
+    public static final FontFamily getFontFamilies() {
         return fontFamilies;
     }
 

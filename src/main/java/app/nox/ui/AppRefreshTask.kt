@@ -9,6 +9,6 @@ class AppRefreshTask(
      * Only refreshes the extra music package list.
      */
     suspend fun run() {
-        MusicAppRegistry.loadExtraPackages(app)
+        PlayerCheck.loadOverridenPackages(app)
     }
 }

@@ -4,28 +4,35 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Задача в корутине для загрузки битмапа
-public final class BitmapDecodeTask extends q2.i_2 implements x2.e_2 {
+public final class BitmapDecodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
-    public BitmapDecodeTask(File f, o2.c_2 cont) {
+    public BitmapDecodeTask(File f, Continuation cont) {
         super(2, cont);
         this.file = f;
     }
 
     @Override
-    public final o2.c_2 a(Object coroutineScope, o2.c_2 completion) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         return new BitmapDecodeTask(file, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object completion) {
-        return ((BitmapDecodeTask) a((I2.C_2) coroutineScope, (o2.c_2) completion)).m(k2.t_2.a);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((BitmapDecodeTask) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        k2.k_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         File f = file;
         // A null file yields null rather than an exception.
         if (f == null) {

@@ -19,8 +19,8 @@ public final class BitmapLruCache extends LruCache {
      * and an entry count for kinds that fall back to the default size.
      */
     public BitmapLruCache(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override

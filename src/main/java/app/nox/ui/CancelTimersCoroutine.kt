@@ -1,6 +1,8 @@
 package app.nox.ui
 
 import android.content.Context
+import app.nox.ui.WeatherRepository as AppRepository
+import app.nox.ui.WidgetUpdater2 as WidgetManager
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +19,12 @@ internal class CancelTimersCoroutine(private val widgetIds: IntArray, private va
         // Для каждого виджета: кэш в памяти, сохранённые данные и задача таймера.
         widgetIds.forEach { id ->
             WidgetManager.clearWidgetCache(id)
-            AppRepository.removeWidget(appContext, id)
+            AppRepository.removeValue(appContext, "widget_$id")
             // Cancels by unique name, e.g. "timer_7" for widget 7. An id with no such work is a
             // no-op.
             WorkManager.getInstance(appContext).cancelUniqueWork("timer_$id")
         }
         // Перепланирование запускается отдельно, на IO.
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { RefreshScheduleJob(appContext) }
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { refreshScheduleJob(appContext) }
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Looks up at most eight places matching query through the Open-Meteo geocoding API and returns
  * them as City objects.
  */
-public final class CitySearch extends SuspendLambda implements Function2 {
+public final class CitySearch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String query;
 
    public CitySearch(String query, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class CitySearch extends SuspendLambda implements Function2 {
          // Queries shorter than two characters are not sent.
          if (length >= 2) {
             // The trimmed query is URL-encoded as UTF-8, and language=ru requests Russian names.
-            JSONArray results = WidgetRenderer2.fetchJson("https://geocoding-api.open-meteo.com/v1/search?name="
+            JSONArray results = WidgetRenderer2.fetchJson(WeatherFetcherKt.openMeteoBase("https://geocoding-api.open-meteo.com") + "/v1/search?name="
                     + URLEncoder.encode(StringsKt.trim((CharSequence)query).toString(), "UTF-8") + "&count=8&language=ru&format=json")
                     .optJSONArray("results");
             // A missing or non-array "results" gives null, and the search then returns the empty

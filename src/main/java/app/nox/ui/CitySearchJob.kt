@@ -1,14 +1,16 @@
 package app.nox.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun citySearchJob(
     force: MutableState<Boolean>,
     message: MutableState<String>,
     query: MutableState<String>,
-    results: MutableState<List<WeatherData>>,
+    results: MutableState<List<City>>,
 ) {
     // force stays true for the whole search and is reset in finally, even after a failure.
     force.value = true
@@ -27,4 +29,10 @@ internal suspend fun citySearchJob(
     } finally {
         force.value = false
     }
+}
+
+/** The places named like query, by CitySearch's geocoding: at most 8, none under 2 characters. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun searchCities(query: String): List<City> = coroutineScope {
+    (CitySearch(query, null) as suspend CoroutineScope.() -> List<City>).invoke(this)
 }

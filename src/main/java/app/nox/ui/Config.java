@@ -220,6 +220,11 @@ public final class Config {
         this("", (mask & 0x2) != 0 ? -1 : id, kind, 4294918972L, (mask & 0x10) != 0 ? false : light, 1.0f, 28.0f, "DOT", 1.0f, (mask & 0x200) != 0 ? "DOTFIELD" : design, true, "ROUND", 0, "", "", EmptyList.INSTANCE, CollectionsKt.listOf(new String[]{"Europe/London", "Asia/Tokyo", "America/New_York"}), EmptyList.INSTANCE, "", null, null, 25, 25, false, 1500000L, 0L, 0L, EmptyList.INSTANCE, 0L, 0, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, 0, 180, (mask2 & 0x8) != 0 ? 0 : usageDay, "BALANCED", (mask2 & 0x20) != 0 ? "" : echoKey, 0, "", 2000, 0, 1, 100, "", "SOLID", "", 0.65f, 14.0f);
     }
 
+    // A new widget of the given kind, every other field at its default.
+    public Config(int id, String kind) {
+        this(id, kind, false, "DOTFIELD", 0, "", 0, 0);
+    }
+
     // A set mask bit keeps the value of the given config; kind is always kept and font falls back to "DOT" when its bit is clear.
     public static Config copy$default(Config config, String previewFormat, int id, long accent, boolean light, float opacity, float radius, float scale, String design, boolean effect, String shape, int state, String title, String text, ArrayList tasks, ArrayList zones, ArrayList apps, String city, Double lat, Double lon, int durationMin, int focusMin, boolean breakMode, long remaining, long startedAt, long elapsed, List laps, long deadline, int monthOffset, List days, Map moods, List pixels, int quote, int usageGoalMin, int usageDay, String motionQuality, String echoKey, int waterMl, String waterDay, int waterGoal, int counter, int counterStep, int counterGoal, String photoImage, String material, String glassImage, float glassStrength, float glassRibs, int mask, int mask2) {
         // Bit positions follow the same field numbering as the masked constructor, e.g. 0x200 for

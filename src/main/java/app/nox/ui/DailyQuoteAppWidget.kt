@@ -18,6 +18,7 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
+import app.nox.ui.Config as WidgetConfig
 
 class DailyQuoteAppWidget : GlanceAppWidget() {
 
@@ -36,9 +37,9 @@ class DailyQuoteAppWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
         // A missing config is created with defaults and saved, so later updates load the same one.
-        val config = WidgetConfigRepository.load(context, appWidgetId)
-            ?: WidgetConfig(appWidgetId, "DAILY_QUOTE", false).also {
-                WidgetConfigRepository.save(context, it)
+        val config = WeatherRepository.loadWidgetWeather(context, appWidgetId)
+            ?: WidgetConfig(appWidgetId, "DAILY_QUOTE").also {
+                WeatherRepository.storeWeather(context, it)
             }
         provideContent {
             renderContent(config, context)
@@ -48,7 +49,7 @@ class DailyQuoteAppWidget : GlanceAppWidget() {
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
         // Drops the stored config when the widget is removed.
-        WidgetConfigRepository.delete(context, appWidgetId)
+        WeatherRepository.removeValue(context, "widget_$appWidgetId")
     }
 
     @Composable

@@ -3,19 +3,35 @@ package app.nox.ui;
 import java.time.ZonedDateTime;
 import java.util.List;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Adds one trace for the timestamp to the day stored under storageKey. It then writes the day back
- * and updates dayStore.d.
+ * and updates dayStore.element.
  */
-public final class DayWidgetUpdater extends q2.i_2 implements x2.e_2 {
+public final class DayWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingInput;
-    public final y2.w_2 dayStore;
-    public final p1.e_2 storageKey;
+    public final Ref.ObjectRef dayStore;
+    public final Preferences.Key storageKey;
     public final ZonedDateTime timestamp;
     public final Integer slot;
     public final Config appWidget;
 
-    public DayWidgetUpdater(y2.w_2 dayStore, p1.e_2 storageKey, ZonedDateTime timestamp, Integer slot, Config appWidget, o2.c_2 completion) {
+    public DayWidgetUpdater(Ref.ObjectRef dayStore, Preferences.Key storageKey, ZonedDateTime timestamp, Integer slot, Config appWidget, Continuation completion) {
         super(2, completion);
         this.dayStore = dayStore;
         this.storageKey = storageKey;
@@ -25,48 +41,48 @@ public final class DayWidgetUpdater extends q2.i_2 implements x2.e_2 {
     }
 
     @Override
-    public final o2.c_2 a(Object value, o2.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance is created per call with the same fields. The value becomes
-        // pendingInput, which m() reads as the preferences.
+        // pendingInput, which invokeSuspend() reads as the preferences.
         DayWidgetUpdater dayWidgetUpdater = new DayWidgetUpdater(this.dayStore, this.storageKey, this.timestamp, this.slot, this.appWidget, completion);
         dayWidgetUpdater.pendingInput = value;
         return dayWidgetUpdater;
     }
 
     @Override
-    public final Object i(Object arg0, Object arg1) {
-        // arg0 must be a p1.b_2, or the cast throws ClassCastException.
-        DayWidgetUpdater dayWidgetUpdater = (DayWidgetUpdater) a((p1.b_2) arg0, (o2.c_2) arg1);
-        k2.t_2 unit = k2.t_2.a;
-        dayWidgetUpdater.m(unit);
+    public final Object invoke(Object arg0, Object arg1) {
+        // arg0 must be a MutablePreferences, or the cast throws ClassCastException.
+        DayWidgetUpdater dayWidgetUpdater = (DayWidgetUpdater) create((MutablePreferences) arg0, (Continuation) arg1);
+        Unit unit = Unit.INSTANCE;
+        dayWidgetUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
-        k2.k_2.u(result);
-        p1.b_2 preferences = (p1.b_2) this.pendingInput;
-        String raw = (String) preferences.c(this.storageKey);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.pendingInput;
+        String raw = (String) preferences.get(this.storageKey);
         EchoDay day;
-        // If nothing is stored, or decoding returns null, the day falls back to dayStore.d, which
+        // If nothing is stored, or decoding returns null, the day falls back to dayStore.element, which
         // must then be an EchoDay.
         if (raw == null || (day = EchoQuoteUtils.decode(raw)) == null) {
-            day = (EchoDay) this.dayStore.d;
+            day = (EchoDay) this.dayStore.element;
         }
         List traces = day.traces;
-        k2.g_2 position;
+        Pair position;
         placement: {
             if (this.slot != null) {
-                D2.b_2 range = new D2.d_2(0, 11, 1);
+                IntProgression range = new IntRange(0, 11);
                 int index = this.slot;
                 // Slots 0..11 map onto a 4 x 3 grid.
-                if (index >= 0 && index <= range.e) {
+                if (index >= 0 && index <= range.getLast()) {
                     // Integer division picks the row. For example, slot 5 gives x = (1 + 0.5) / 4
                     // = 0.375 and y = (1 + 0.5) / 3 = 0.5. A null slot, or one outside 0..11, uses
                     // the circle instead.
                     Float x = (this.slot.intValue() % 4 + 0.5F) / 4;
                     Float y = (this.slot.intValue() / 4 + 0.5F) / 3;
-                    position = new k2.g_2(x, y);
+                    position = new Pair(x, y);
                     break placement;
                 }
             }
@@ -77,20 +93,20 @@ public final class DayWidgetUpdater extends q2.i_2 implements x2.e_2 {
             double angle2 = this.timestamp.getMinute() * 3.141592653589793 / 30 + angle;
             Float x = (float) Math.cos(angle2) * 0.37F + 0.5F;
             Float y = (float) Math.sin(angle2) * 0.37F + 0.5F;
-            position = new k2.g_2(x, y);
+            position = new Pair(x, y);
         }
-        float x2 = ((Number) position.d).floatValue();
-        float y2 = ((Number) position.e).floatValue();
+        float x2 = ((Number) position.getFirst()).floatValue();
+        float y2 = ((Number) position.getSecond()).floatValue();
         int previousHour = this.timestamp.getHour();
-        float clampedX = a.a_2.r(x2, 0.06F, 0.94F);
-        float clampedY = a.a_2.r(y2, 0.06F, 0.94F);
+        float clampedX = RangesKt.coerceIn(x2, 0.06F, 0.94F);
+        float clampedY = RangesKt.coerceIn(y2, 0.06F, 0.94F);
         long epochMillis = this.timestamp.toInstant().toEpochMilli();
         int traceHour = this.timestamp.getHour();
         // Keep only the latest 128 traces.
-        EchoDay updated = (EchoDay) (this.dayStore.d = EchoDay.copy$default(day, previousHour, l2.m_2.Z(128, l2.m_2.U(traces, new EchoTrace(clampedX, clampedY, traceHour, epochMillis))), 3));
-        V2.c_2 json = EchoQuoteUtils.cache;
-        preferences.f(this.storageKey, json.b((R2.a_2) EchoDay.Companion.serializer(), updated));
+        EchoDay updated = (EchoDay) (this.dayStore.element = EchoDay.copy(day, previousHour, CollectionsKt.takeLast(CollectionsKt.plus(traces, new EchoTrace(clampedX, clampedY, traceHour, epochMillis)), 128), 3));
+        Json json = EchoQuoteUtils.cache;
+        preferences.set(this.storageKey, json.encodeToString((KSerializer) EchoDay.Companion.serializer(), updated));
         EchoQuoteUtils.removeEchoEntries(preferences, this.appWidget);
-        return k2.t_2.a;
+        return Unit.INSTANCE;
     }
 }

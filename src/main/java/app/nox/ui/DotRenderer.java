@@ -6,6 +6,11 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class DotRenderer {
     public static final List allModes;
@@ -16,14 +21,14 @@ public abstract class DotRenderer {
      * OUTLINE, including null, falls through to a filled circle.
      */
     public static final void drawDot(Paint paint, DesignPalette designPalette, Box box, float scale, Config config, Canvas canvas, double x, double y, float radius, boolean accent, int alpha) {
-        paint.setColor(DesignPalette.withAlpha(accent ? designPalette.accent : designPalette.foreground, a.a_2.s(alpha, 0, 255)));
+        paint.setColor(DesignPalette.withAlpha(accent ? designPalette.accent : designPalette.foreground, RangesKt.coerceIn(alpha, 0, 255)));
         paint.setStyle(Paint.Style.FILL);
         float centerX = box.getCenterX() + ((float) (x * scale));
         float centerY = box.getCenterY() + ((float) (y * scale));
-        String shape = config.dotShape;
-        if (y2.k_2.a(shape, "SQUARE")) {
+        String shape = config.shape;
+        if (Intrinsics.areEqual(shape, "SQUARE")) {
             canvas.drawRect(centerX - radius, centerY - radius, centerX + radius, centerY + radius, paint);
-        } else if (y2.k_2.a(shape, "OUTLINE")) {
+        } else if (Intrinsics.areEqual(shape, "OUTLINE")) {
             paint.setStyle(Paint.Style.STROKE);
             // The stroke is half the radius, but at least 0.6. Radius 4 gives 2.0, and radius 1
             // gives 0.6.
@@ -35,16 +40,16 @@ public abstract class DotRenderer {
     }
 
     static {
-        WidgetType widgetType = WidgetType.N;
-        List modes = l2.l_2.t(new WidgetType[]{widgetType, WidgetType.O, WidgetType.P});
+        WidgetType widgetType = WidgetType.FLUX_TUNNEL;
+        List modes = CollectionsKt.listOf(new WidgetType[]{widgetType, WidgetType.RIBBON_LOOP, WidgetType.SIGNAL_BLOOM});
         allModes = modes;
         // The range 0..2 gives three wireframes, with 1, 3 and 5 half twists.
-        D2.b_2 range = new D2.d_2(0, 2, 1);
-        ArrayList arrayList = new ArrayList(l2.o_2.B(range, 10));
+        IntRange range = new IntRange(0, 2);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
-        while (((D2.c_2) it).f) {
-            int ring = ((D2.c_2) it).a();
-            m2.b_2 points = new m2.b_2(10);
+        while (it.hasNext()) {
+            int ring = ((IntIterator) it).nextInt();
+            List points = CollectionsKt.createListBuilder(10);
             // odd number of half twists for this band
             int twists = (ring * 2) + 1;
             for (int i2 = 0; i2 <= 10; i2++) {
@@ -63,7 +68,7 @@ public abstract class DotRenderer {
                     i3++;
                 }
             }
-            arrayList.add(k2.v_2.e(points));
+            arrayList.add(CollectionsKt.build(points));
         }
         wireframes = arrayList;
     }

@@ -1,16 +1,26 @@
 package app.nox.ui;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+
 /**
- * Coroutine body that stores the latest capture and the error text for config's provider and
- * region.
+ * Coroutine body that stores the latest capture and the error text for config's latitude and
+ * longitude.
  */
-public final class DraftPresetWriter extends q2.i_2 implements x2.e_2 {
+public final class DraftPresetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WeatherData capture;
     public final Config config;
     public final String error;
 
-    public DraftPresetWriter(WeatherData capture, Config config, String error, o2.c_2 completion) {
+    public DraftPresetWriter(WeatherData capture, Config config, String error, Continuation completion) {
         super(2, completion);
         this.capture = capture;
         this.config = config;
@@ -18,36 +28,36 @@ public final class DraftPresetWriter extends q2.i_2 implements x2.e_2 {
     }
 
     @Override
-    public final o2.c_2 a(Object value, o2.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         DraftPresetWriter writer = new DraftPresetWriter(capture, config, error, completion);
         writer.scope = value;
         return writer;
     }
 
     @Override
-    public final Object i(Object value, Object continuation) {
-        DraftPresetWriter writer = ((DraftPresetWriter) a((p1.b_2) value, (o2.c_2) continuation));
-        k2.t_2 unit = k2.t_2.a;
-        writer.m(unit);
+    public final Object invoke(Object value, Object continuation) {
+        DraftPresetWriter writer = ((DraftPresetWriter) create((MutablePreferences) value, (Continuation) continuation));
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
-        k2.k_2.u(result);
-        p1.b_2 prefs = (p1.b_2) scope;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) scope;
         Config config = this.config;
         WeatherData capture = this.capture;
         // A null capture leaves the stored weather as it was. The error is written on every run,
-        // replacing any earlier one for the same provider and region.
+        // replacing any earlier one for the same coordinates.
         if (capture != null) {
-            p1.e_2 captureKey = WeatherRepository.weatherKey(config);
-            String encoded = WeatherRepository.jsonFormat.b((R2.a_2) WeatherData.Companion.serializer(), capture);
-            prefs.f(captureKey, encoded);
+            Preferences.Key captureKey = WeatherRepository.INSTANCE.weatherKey(config);
+            String encoded = WeatherRepository.jsonFormat.encodeToString((KSerializer) WeatherData.Companion.serializer(), capture);
+            prefs.set(captureKey, encoded);
         }
-        // Example: providerId "p1" and regionId "r2" give the key "error_p1_r2".
-        p1.e_2 errorKey = l2.A_2.r("error_" + config.providerId + "_" + config.regionId);
-        prefs.f(errorKey, error);
-        return k2.t_2.a;
+        // Example: lat 55.75 and lon 37.62 give "error_55.75_37.62", the key loadWeatherError reads.
+        Preferences.Key errorKey = PreferencesKeys.stringKey("error_" + config.lat + "_" + config.lon);
+        prefs.set(errorKey, error);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,28 @@
 package app.nox.ui;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class EchoStore {
-    public static final E2.e_2[] echoStoreProperties;
-    public static final o1.b_2 echoStoreDelegate;
+    public static final KProperty[] echoStoreProperties;
+    public static final ReadOnlyProperty echoStoreDelegate;
 
     static {
         // The string names getEchoStore with its JVM signature and has to change whenever that
         // method's name or signature does.
-        y2.p_2 echoStoreProperty = new y2.p_2(EchoStore.class, "echoStore", "getEchoStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        y2.x_2.a.getClass();
-        echoStoreProperties = new E2.e_2[]{echoStoreProperty};
+        PropertyReference1Impl echoStoreProperty = new PropertyReference1Impl(EchoStore.class, "echoStore", "getEchoStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(echoStoreProperty);
+        echoStoreProperties = new KProperty[]{echoStoreProperty};
         echoStoreDelegate = k2.n_2.p("nox_echo_days");
     }
 
-    public static final m1.h_2 getEchoStore(Context context) {
+    public static final DataStore getEchoStore(Context context) {
         // The only property sits at slot 0.
-        E2.e_2 property = echoStoreProperties[0];
-        return echoStoreDelegate.a(context, property);
+        KProperty property = echoStoreProperties[0];
+        return (DataStore) echoStoreDelegate.getValue(context, property);
     }
 }

@@ -1,32 +1,40 @@
 package app.nox.ui;
 
-public final class EconomyModeSaver extends q2.i_2 implements x2.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class EconomyModeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object scope;
 
-    public EconomyModeSaver(boolean value, o2.c_2 continuation) {
+    public EconomyModeSaver(boolean value, Continuation continuation) {
         super(2, continuation);
         this.$value = value;
     }
 
     @Override
-    public final o2.c_2 a(Object obj, o2.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EconomyModeSaver saver = new EconomyModeSaver(this.$value, continuation);
         saver.scope = obj;
         return saver;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((EconomyModeSaver) a((p1.b_2) obj, (o2.c_2) obj2)).m(k2.t_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EconomyModeSaver) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        k2.k_2.u(obj);
-        p1.b_2 scope = (p1.b_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences scope = (MutablePreferences) this.scope;
         // Stores $value under the key "economy"; any reader must use the same key string.
-        scope.f(new p1.e_2("economy"), Boolean.valueOf(this.$value));
-        return k2.t_2.a;
+        scope.set(new Preferences.Key("economy"), Boolean.valueOf(this.$value));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.nox.ui;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * image is required; accent may be null. Two null accents compare equal, and a null accent adds 0
@@ -19,8 +20,8 @@ public final class FrameHolder {
         if (this == other) return true;
         if (!(other instanceof FrameHolder)) return false;
         FrameHolder holder = (FrameHolder) other;
-        if (!y2.k_2.a(this.image, holder.image)) return false;
-        return y2.k_2.a(this.accent, holder.accent);
+        if (!Intrinsics.areEqual(this.image, holder.image)) return false;
+        return Intrinsics.areEqual(this.accent, holder.accent);
     }
 
     public final int hashCode() {

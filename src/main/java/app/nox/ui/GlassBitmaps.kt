@@ -17,19 +17,22 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 object GlassBitmaps {
     val decodedCache = BitmapLruCache(6 * 1024 * 1024, 2)
     val renderedCache = BitmapLruCache(8 * 1024 * 1024, 3)
 
-    suspend fun readUri(context: Context, uri: Uri): Uri = withContext(Dispatchers.IO) {
-        ImageImporter.importGlassIntoPrivateStorage(context, uri)
+    suspend fun readUri(context: Context, uri: Uri): String = withContext(Dispatchers.IO) {
+        (ImageImporter(context, uri, null) as suspend CoroutineScope.() -> String).invoke(this)
     }
 
+    @JvmStatic
     fun isGlassStyle(c: Config): Boolean {
-        return c.style == "GLASS"
+        return c.material == "GLASS"
     }
 
     fun findGlassFile(ctx: Context, id: String): File? {
@@ -39,14 +42,16 @@ object GlassBitmaps {
         return File(ctx.filesDir, "glass/$safeId").takeIf { it.isFile }
     }
 
+    @JvmStatic
     fun hasGlassFile(ctx: Context, c: Config): Boolean {
-        return isGlassStyle(c) && findGlassFile(ctx, c.glassFile) != null
+        return isGlassStyle(c) && findGlassFile(ctx, c.glassImage) != null
     }
 
+    @JvmStatic
     fun decodeGlassBitmap(ctx: Context, id: String): Bitmap? {
         val file = findGlassFile(ctx, id) ?: return null
         // Keyed by file name only, so one entry serves every widget that uses the same image.
-        decodedCache.get(file.name)?.let { return it }
+        decodedCache.get(file.name)?.let { return it as Bitmap }
 
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.path, bounds)
@@ -65,62 +70,64 @@ object GlassBitmaps {
         return BitmapFactory.decodeFile(file.path, options)?.also { decodedCache.put(file.name, it) }
     }
 
+    @JvmStatic
     fun renderGlassBitmap(
         ctx: Context,
         c: Config,
-        metrics: ContentMetrics,
-        b: RenderBounds,
+        metrics: GlassSize,
+        b: Box,
         s: Float,
         oversample: Float,
     ): Bitmap {
         // Without a glass image a plain palette background is drawn instead.
         if (!hasGlassFile(ctx, c)) {
-            val p = if (c.isDark) {
+            val p = if (c.light) {
                 DesignPalette(
                     0xFFF4F4F4.toInt(), 0xFFE7E7E7.toInt(), 0xFF141414.toInt(), 0xFF777777.toInt(),
-                    0xFFCCCCCC.toInt(), c.seed.toInt(),
+                    0xFFCCCCCC.toInt(), c.accent.toInt(),
                 )
             } else {
                 DesignPalette(
                     0xFF1C1C1C.toInt(), 0xFF292929.toInt(), 0xFFF1F0E9.toInt(), 0xFFACACAC.toInt(),
-                    0xFF454545.toInt(), c.seed.toInt(),
+                    0xFF454545.toInt(), c.accent.toInt(),
                 )
             }
             val color = when {
-                c.theme == "DOTFIELD" -> p.background
+                c.design == "DOTFIELD" -> p.background
                 else -> p.surface
             }
             // A glass-style config with a file name keeps the 8px radius even when its file is
             // absent.
-            val r = if (isGlassStyle(c) && c.glassFile.isNotBlank()) {
+            val r = if (isGlassStyle(c) && c.glassImage.isNotBlank()) {
                 8f
-            } else if (c.theme == "DOTFIELD") {
+            } else if (c.design == "DOTFIELD") {
                 0f
-            } else if (c.type == WidgetType.ROUNDED) {
+            } else if (c.getWidgetType() == WidgetType.ORBIT_CLOCK) {
                 14f
-            } else if (c.type == WidgetType.SLIGHTLY_ROUNDED) {
+            } else if (c.getWidgetType() == WidgetType.FLIP_CLOCK) {
                 8f
             } else {
                 0f
             }
-            return Rendering.createBackgroundBitmap(b.w, b.h, s, oversample, r, color)
+            return WidgetRenderer2.createBackgroundBitmap(b.width, b.height, s, oversample, r, color)
         }
 
         // At least 1px, so zero or negative bounds still give a valid bitmap.
-        val bitmapW = max(1, ceil(b.w * oversample).toInt())
-        val bitmapH = max(1, ceil(b.h * oversample).toInt())
+        val bitmapW = max(1, ceil(b.width * oversample).toInt())
+        val bitmapH = max(1, ceil(b.height * oversample).toInt())
         val bitmap = Bitmap.createBitmap(bitmapW, bitmapH, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.scale(oversample, oversample)
         // Glass is laid out over the whole content, shifted so this widget's region lands at the
         // origin. Translating back lets the dot mask use bitmap-local coordinates.
-        canvas.translate(-b.x, -b.y)
-        drawGlass(ctx, canvas, c, metrics.contentWidth, metrics.contentHeight)
-        canvas.translate(b.x, b.y)
-        Rendering.drawDotMask(canvas, b.w, b.h, s)
+        canvas.translate(-b.left, -b.top)
+        drawGlass(ctx, canvas, c, metrics.width, metrics.height)
+        canvas.translate(b.left, b.top)
+        WidgetRenderer2.drawDotMask(canvas, b.width, b.height, s)
         return bitmap
     }
 
+    @JvmStatic
     fun drawGlass(ctx: Context, canvas: Canvas, c: Config, w: Float, h: Float) {
         val area = w * h
         // Sizes the working bitmap to about 500k px, at most 2x. For example, 1000x500 gives 1,
@@ -128,20 +135,20 @@ object GlassBitmaps {
         val safety = sqrt(500_000f / area).coerceAtMost(2f)
         val scaledW = max(1, ceil(w * safety).toInt())
         val scaledH = max(1, ceil(h * safety).toInt())
-        val key = "${c.glassFile}|${c.glassOffset}|${c.glassBlur}|${c.isDark}|${c.glassOpacity}|$scaledW|$scaledH"
+        val key = "${c.glassImage}|${c.glassStrength}|${c.glassRibs}|${c.light}|${c.opacity}|$scaledW|$scaledH"
         renderedCache.get(key)?.let {
-            canvas.drawBitmap(it, null, RectF(0f, 0f, w, h), Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG))
+            canvas.drawBitmap(it as Bitmap, null, RectF(0f, 0f, w, h), Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG))
             return
         }
 
-        val source = decodeGlassBitmap(ctx, c.glassFile)
+        val source = decodeGlassBitmap(ctx, c.glassImage)
         val scaled = Bitmap.createBitmap(scaledW, scaledH, Bitmap.Config.ARGB_8888)
         val scaledCanvas = Canvas(scaled)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-        val offset = c.glassOffset.coerceIn(0f, 1f)
+        val offset = c.glassStrength.coerceIn(0f, 1f)
         // Blur is scaled with the working size and floored at 3, so the ripple period and band
         // width stay at least 3px.
-        val blur = (c.glassBlur.coerceIn(6f, 32f) * safety).coerceAtLeast(3f)
+        val blur = (c.glassRibs.coerceIn(6f, 32f) * safety).coerceAtLeast(3f)
 
         if (source != null) {
             // Cover fit: fills both sides and crops the excess equally from each edge.
@@ -164,11 +171,11 @@ object GlassBitmaps {
             // Alpha is opacity·80+75 for dark and opacity·95+65 for light, clamped to 0..170. For
             // example, opacity 1 gives 155 and 160. A light tint goes on dark, a dark tint on
             // light.
-            paint.color = Color.argb((c.glassOpacity * (if (c.isDark) 80 else 95) + (if (c.isDark) 75 else 65)).toInt().coerceIn(0, 170), if (c.isDark) 245 else 18, if (c.isDark) 245 else 18, if (c.isDark) 245 else 18)
+            paint.color = Color.argb((c.opacity * (if (c.light) 80 else 95) + (if (c.light) 75 else 65)).toInt().coerceIn(0, 170), if (c.light) 245 else 18, if (c.light) 245 else 18, if (c.light) 245 else 18)
             scaledCanvas.drawRect(0f, 0f, scaledW.toFloat(), scaledH.toFloat(), paint)
         } else {
-            paint.shader = LinearGradient(0f, 0f, scaledW.toFloat(), scaledH.toFloat(), intArrayOf(if (c.isDark) 0x73FFFFFF else 0x5C6A6A6A, if (c.isDark) 0x42E8E8E8 else 0x75303030, if (c.isDark) 0x86FFFFFF.toInt() else 0xB21C1C1C.toInt()), floatArrayOf(0f, 0.5f, 1f), Shader.TileMode.CLAMP)
-            paint.alpha = (255 * c.glassOpacity.coerceIn(0f, 1f)).toInt()
+            paint.shader = LinearGradient(0f, 0f, scaledW.toFloat(), scaledH.toFloat(), intArrayOf(if (c.light) 0x73FFFFFF else 0x5C6A6A6A, if (c.light) 0x42E8E8E8 else 0x75303030, if (c.light) 0x86FFFFFF.toInt() else 0xB21C1C1C.toInt()), floatArrayOf(0f, 0.5f, 1f), Shader.TileMode.CLAMP)
+            paint.alpha = (255 * c.opacity.coerceIn(0f, 1f)).toInt()
             scaledCanvas.drawRect(0f, 0f, scaledW.toFloat(), scaledH.toFloat(), paint)
             paint.shader = null
             // Resets alpha so the band pass below is not faded by the opacity.

@@ -3,7 +3,7 @@ package app.nox.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.nox.widgets.WidgetConfig
+import app.nox.ui.Config as WidgetConfig
 import kotlinx.coroutines.CancellationException
 
 // Чтение выбранного фото (GlassBitmaps.readUri) и установка его фоном в режиме GLASS.
@@ -18,7 +18,7 @@ internal class GlassPhotoAddCoroutine(private val context: Context, private val 
             val path = GlassBitmaps.readUri(context, uri)
             // The path and GLASS mode are set in one assignment, so the state never holds one
             // without the other.
-            glassState.value = glassState.value.copy(glassBgPath = path, pipMode = "GLASS")
+            glassState.value = glassState.value.copy(glassImage = path, material = "GLASS")
             statusState.value = "Фото добавлено в стекло"
         } catch (ce: CancellationException) { throw ce } catch (e: Exception) { statusState.value = e.message ?: "Не удалось открыть фото" }
     }

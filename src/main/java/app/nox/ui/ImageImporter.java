@@ -10,34 +10,43 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Copies the image at uri into a cache temp file, decodes it, and writes it as a JPEG at quality
  * 95 into files/glass under a random UUID name. Returns only that file name.
  */
-public final class ImageImporter extends q2.SuspendLambda implements x2.Function2 {
+public final class ImageImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Context context;
     public final /* synthetic */ Uri uri;
 
-    public ImageImporter(Context context, Uri uri, o2.Continuation continuation) {
+    public ImageImporter(Context context, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
-    public final o2.Continuation create(Object receiver, o2.Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new ImageImporter(this.context, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((ImageImporter) create((I2.CoroutineScope) receiver, (o2.Continuation) continuation)).invokeSuspend(k2.Unit.INSTANCE);
+        return ((ImageImporter) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            k2.ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
             // The image is staged in a temp file so the size cap applies before decoding. The
             // outer finally deletes this file on every path, success or failure.
@@ -51,7 +60,7 @@ public final class ImageImporter extends q2.SuspendLambda implements x2.Function
                 }
                 Throwable inputFailure = null;
                 try {
-                    y2.Intrinsics.checkNotNull(tempFile);
+                    Intrinsics.checkNotNull(tempFile);
                     FileOutputStream output = new FileOutputStream(tempFile);
                     Throwable outputFailure = null;
                     try {
@@ -75,18 +84,18 @@ public final class ImageImporter extends q2.SuspendLambda implements x2.Function
                         outputFailure = th;
                         throw th;
                     } finally {
-                        k2.CloseableKt.closeFinally(output, outputFailure);
+                        CloseableKt.closeFinally(output, outputFailure);
                     }
                 } catch (Throwable th) {
                     inputFailure = th;
                     throw th;
                 } finally {
-                    k2.CloseableKt.closeFinally(input, inputFailure);
+                    CloseableKt.closeFinally(input, inputFailure);
                 }
                 ImageDecoder.Source source = ImageDecoder.createSource(tempFile);
-                y2.Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
+                Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
                 Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDecodeListener());
-                y2.Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
                 File filesDir = context.getFilesDir();
                 File glassDir = new File(filesDir, "glass");
                 // An existing directory is fine here. If it cannot be created, the
@@ -104,7 +113,7 @@ public final class ImageImporter extends q2.SuspendLambda implements x2.Function
                         jpegFailure = th;
                         throw th;
                     } finally {
-                        k2.CloseableKt.closeFinally(jpegOutput, jpegFailure);
+                        CloseableKt.closeFinally(jpegOutput, jpegFailure);
                     }
                 } finally {
                     // The bitmap is recycled whether the JPEG write succeeds or throws.

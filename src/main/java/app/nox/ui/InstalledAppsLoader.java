@@ -11,40 +11,50 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body returning (package, label) pairs for launchable apps, one per package, sorted.
  */
-public final class InstalledAppsLoader extends q2.i_2 implements x2.e_2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public InstalledAppsLoader(Context context, o2.c_2 completion) {
+    public InstalledAppsLoader(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
-    public final o2.c_2 a(Object value, o2.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InstalledAppsLoader(this.context, completion);
     }
 
-    public final Object i(Object value, Object continuation) {
-        return ((InstalledAppsLoader) a((I2.C_2) value, (o2.c_2) continuation)).m(k2.t_2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((InstalledAppsLoader) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object m(Object result) {
-        k2.k_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         PackageManager manager = context.getPackageManager();
         Intent launcherIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         // Only MAIN/LAUNCHER activities are matched, so apps without a launcher entry never
         // appear.
         Iterable activities = manager.queryIntentActivities(launcherIntent, 0);
-        y2.k_2.d(activities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
         Iterable<ResolveInfo> iterable = activities;
-        ArrayList apps = new ArrayList(l2.o_2.B(iterable, 10));
+        ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ResolveInfo info : iterable) {
             String pkg = info.activityInfo.packageName;
             String label = info.loadLabel(context.getPackageManager()).toString();
-            apps.add(new k2.g_2(pkg, label));
+            apps.add(new Pair(pkg, label));
         }
         List mutable = apps;
         // Keep one entry per package name.
@@ -54,13 +64,13 @@ public final class InstalledAppsLoader extends q2.i_2 implements x2.e_2 {
         Iterator iterator = ((List) mutable).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (seen.add((String) ((k2.g_2) next).d)) {
+            if (seen.add((String) ((Pair) next).getFirst())) {
                 unique.add(next);
             }
         }
         List distinct = unique;
         // Sorting comes after de-duplication, so the sort order cannot change which label
         // survives.
-        return l2.m_2.X((List) distinct, new SortComparator(2));
+        return CollectionsKt.sortedWith((List) distinct, new WidgetSorter(2));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Preferences edit step that stores packageName under the key "music_last_package".
  */
-public final class LastPackageSaver extends SuspendLambda implements Function2 {
+public final class LastPackageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferenceHolder;
 

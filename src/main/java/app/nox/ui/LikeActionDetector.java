@@ -13,18 +13,15 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import D2.IndexRange;
-import D2.MatchRange;
-import F2.IterableSequence;
-import F2.MatchSequence;
+import kotlin.ranges.IntRange;
+import G2.b_2;
+import app.nox.seq.IterableSequence;
+import app.nox.seq.MatchSequence;
 import G2.Delimiters;
-import G2.NumberParser;
-import G2.SequenceIterator;
-import G2.TextTruncation;
-import l2.CollectionBuilders;
-import l2.ListUtils;
-import l2.SetUtils;
-import y2.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name-based heuristics for finding a like or unlike control across media players, in English and
@@ -34,7 +31,7 @@ public abstract class LikeActionDetector {
     /**
      * Matched against the fully normalized action id, never against the raw id.
      */
-    public static final Set LIKE_KEYWORDS = SetUtils.asSet(new String[]{"like", "liked", "favorite", "favourite", "heart", "add_to_favorites", "add_to_favourites", "toggle_like", "toggle_favorite", "thumbs_up", "like_track", "action_like", "add_like", "add_to_collection"});
+    public static final Set LIKE_KEYWORDS = SetsKt.setOf(new String[]{"like", "liked", "favorite", "favourite", "heart", "add_to_favorites", "add_to_favourites", "toggle_like", "toggle_favorite", "thumbs_up", "like_track", "action_like", "add_like", "add_to_collection"});
 
     public static boolean supportsRating(MediaController mediaController) {
         long supportedActions;
@@ -48,7 +45,7 @@ public abstract class LikeActionDetector {
         // (thumbs up/down) to count.
         if ((supportedActions & 128) != 0) {
             int ratingType = mediaController.getRatingType();
-            if (SetUtils.asSet(new Integer[]{1, 2}).contains(Integer.valueOf(ratingType))) {
+            if (SetsKt.setOf(new Integer[]{1, 2}).contains(Integer.valueOf(ratingType))) {
                 return true;
             }
         }
@@ -95,11 +92,11 @@ public abstract class LikeActionDetector {
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerAction = snakeCase.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerAction, "toLowerCase(...)");
-        String afterDot = TextTruncation.substringAfterLast(lowerAction, '.', lowerAction);
-        String normalizedAction = NumberParser.replace(TextTruncation.substringAfterLast(afterDot, '/', afterDot), '-', '_');
+        String afterDot = StringsKt.substringAfterLast(lowerAction, '.', lowerAction);
+        String normalizedAction = StringsKt.replace(StringsKt.substringAfterLast(afterDot, '/', afterDot), '-', '_', false);
         String lowerLabel = label.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
-        String normalizedLabel = TextTruncation.normalize(TextTruncation.trim(lowerLabel).toString());
+        String normalizedLabel = normalize(StringsKt.trim(lowerLabel).toString());
         // Negation is checked first, so an id like "remove_like" is not accepted through its
         // "like" word.
         if (LikeActionDetector.containsNegation(normalizedAction) || LikeActionDetector.containsNegation(normalizedLabel)) {
@@ -108,19 +105,19 @@ public abstract class LikeActionDetector {
         // Split the action id into words on '_', '-' and ':'
         MatchSequence matchSequence = new MatchSequence(normalizedAction, new Delimiters(0, new char[]{'_', '-', ':'}));
         IterableSequence iterableSequence = new IterableSequence(matchSequence);
-        ArrayList arrayList = new ArrayList(CollectionBuilders.sizeOrDefault(iterableSequence, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSequence, 10));
         Iterator iterator = iterableSequence.iterator();
         while (true) {
-            SequenceIterator sequenceIterator = (SequenceIterator) iterator;
+            b_2 sequenceIterator = (b_2) iterator;
             if (!sequenceIterator.hasNext()) {
                 break;
             }
-            IndexRange range = (MatchRange) sequenceIterator.next();
+            IntRange range = sequenceIterator.next();
             Intrinsics.checkNotNullParameter(range, "range");
-            arrayList.add(normalizedAction.subSequence(range.start, range.endInclusive + 1).toString());
+            arrayList.add(normalizedAction.subSequence(range.getFirst(), range.getLast() + 1).toString());
         }
         boolean hasLikeWord = false;
-        Set likeWords = SetUtils.asSet(new String[]{"like", "heart", "favorite", "favourite", "favorites", "favourites"});
+        Set likeWords = SetsKt.setOf(new String[]{"like", "heart", "favorite", "favourite", "favorites", "favourites"});
         // Requires a whole word, not a substring. For example, "toggle_like" matches through
         // "like", but "likes" alone does not.
         if (!arrayList.isEmpty()) {
@@ -135,7 +132,7 @@ public abstract class LikeActionDetector {
         // Browse verbs veto the match. "open_favorites" contains "favorites" but names a screen,
         // not a toggle.
         boolean hasBrowseWord = false;
-        Set browseWords = SetUtils.asSet(new String[]{"show", "open", "get", "list", "view", "browse"});
+        Set browseWords = SetsKt.setOf(new String[]{"show", "open", "get", "list", "view", "browse"});
         if (!arrayList.isEmpty()) {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -148,10 +145,10 @@ public abstract class LikeActionDetector {
         boolean wordMatch = hasLikeWord && !hasBrowseWord;
         // Russian labels match when an add verb appears with a favourites or collection stem, or a
         // put verb appears with a like stem.
-        boolean phraseMatch = TextTruncation.contains(normalizedLabel, "добавить", false) && (TextTruncation.contains(normalizedLabel, "избран", false) || TextTruncation.contains(normalizedLabel, "коллекц", false)) || TextTruncation.contains(normalizedLabel, "поставить", false) && (TextTruncation.contains(normalizedLabel, "лайк", false) || TextTruncation.contains(normalizedLabel, "нравится", false));
+        boolean phraseMatch = StringsKt.contains(normalizedLabel, "добавить", false) && (StringsKt.contains(normalizedLabel, "избран", false) || StringsKt.contains(normalizedLabel, "коллекц", false)) || StringsKt.contains(normalizedLabel, "поставить", false) && (StringsKt.contains(normalizedLabel, "лайк", false) || StringsKt.contains(normalizedLabel, "нравится", false));
         // Exact label phrases, heart symbols included, are the last fallback.
         return LikeActionDetector.LIKE_KEYWORDS.contains(normalizedAction) || wordMatch || phraseMatch
-                || SetUtils.asSet(new String[]{"нравится", "в избранное", "добавить в избранное", "мне нравится", "like", "favorite", "favourite", "нравится трек", "лайк", "поставить лайк", "добавить лайк", "в коллекцию", "добавить в коллекцию", "like track", "add to favorites", "add to favourites", "\u2665", "\u2764", "\u2661", "\u2764\ufe0f"}).contains(normalizedLabel);
+                || SetsKt.setOf(new String[]{"нравится", "в избранное", "добавить в избранное", "мне нравится", "like", "favorite", "favourite", "нравится трек", "лайк", "поставить лайк", "добавить лайк", "в коллекцию", "добавить в коллекцию", "like track", "add to favorites", "add to favourites", "\u2665", "\u2764", "\u2661", "\u2764\ufe0f"}).contains(normalizedLabel);
     }
 
     public static boolean isUnlikeAction(String action, String title) {
@@ -163,14 +160,14 @@ public abstract class LikeActionDetector {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Dislike wording is rejected outright, so a thumbs-down is never taken for remove-like.
         // Bare "не нравится" is rejected unless it appears within "больше не нравится".
-        if (!TextTruncation.contains(lowerCase, "dislike", false) && !TextTruncation.contains(lowerCase, "дизлайк", false) && (!TextTruncation.contains(lowerCase, "не нравится", false) || TextTruncation.contains(lowerCase, "больше не нравится", false)) && LikeActionDetector.containsNegation(lowerCase)) {
+        if (!StringsKt.contains(lowerCase, "dislike", false) && !StringsKt.contains(lowerCase, "дизлайк", false) && (!StringsKt.contains(lowerCase, "не нравится", false) || StringsKt.contains(lowerCase, "больше не нравится", false)) && LikeActionDetector.containsNegation(lowerCase)) {
             // A negation alone is not enough; a like-related stem must also appear. For example,
             // "remove_from_favorites" matches through "remove" and "favor".
-            List keywords = ListUtils.asList(new String[]{"like", "favor", "heart", "лайк", "избран", "коллекц", "больше не нравится"});
+            List keywords = CollectionsKt.listOf(new String[]{"like", "favor", "heart", "лайк", "избран", "коллекц", "больше не нравится"});
             if (!keywords.isEmpty()) {
                 Iterator it = keywords.iterator();
                 while (it.hasNext()) {
-                    if (TextTruncation.contains(lowerCase, (String) it.next(), false)) {
+                    if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                         return true;
                     }
                 }
@@ -207,12 +204,12 @@ public abstract class LikeActionDetector {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Underscores become spaces so multi-word negations such as "снять лайк" also match in
         // snake_case ids. Matching is by substring, so "unliked" hits "unlike".
-        String spaced = NumberParser.replace(lowerCase, '_', ' ');
-        List negations = ListUtils.asList(new String[]{"dislike", "дизлайк", "unlike", "unfavorite", "unfavourite", "remove", "удалить", "убрать", "не нравится", "снять лайк"});
+        String spaced = StringsKt.replace(lowerCase, '_', ' ', false);
+        List negations = CollectionsKt.listOf(new String[]{"dislike", "дизлайк", "unlike", "unfavorite", "unfavourite", "remove", "удалить", "убрать", "не нравится", "снять лайк"});
         if (!negations.isEmpty()) {
             Iterator it = negations.iterator();
             while (it.hasNext()) {
-                if (TextTruncation.contains(spaced, (String) it.next(), false)) {
+                if (StringsKt.contains(spaced, (String) it.next(), false)) {
                     return true;
                 }
             }
@@ -220,11 +217,11 @@ public abstract class LikeActionDetector {
         return false;
     }
 
-    public static LikeStatus resolveLikeStatus(MediaController mediaController, Notification notification) {
+    public static Status resolveLikeStatus(MediaController mediaController, Notification notification) {
         Boolean liked = null;
         if (mediaController == null) {
             // With no controller, the result is unavailable with an unknown state.
-            return new LikeStatus(false, null, "");
+            return new Status(false, null, "");
         }
         Notification.Action notificationAction = LikeActionDetector.findLikeNotificationAction(notification);
         PlaybackState.CustomAction customAction = LikeActionDetector.findLikeCustomAction(mediaController);
@@ -270,6 +267,14 @@ public abstract class LikeActionDetector {
                 : LikeActionDetector.supportsRating(mediaController) ? "Оценка трека"
                 : "Плеер не предоставил команду";
         boolean available = notificationAction != null || customAction != null || LikeActionDetector.supportsRating(mediaController);
-        return new LikeStatus(available, liked != null ? liked : ratingLiked, source);
+        return new Status(available, liked != null ? liked : ratingLiked, source);
+    }
+
+    /**
+     * Collapses every run of whitespace, non-breaking spaces included, to one space, so a label
+     * such as "Мне\u00a0 нравится" reads as "мне нравится" once lower-cased.
+     */
+    private static String normalize(String label) {
+        return label.replaceAll("[\\s\\u00a0]+", " ");
     }
 }

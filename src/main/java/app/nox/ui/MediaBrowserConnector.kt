@@ -22,7 +22,7 @@ class MediaBrowserConnector(
 
             // This is registered before connect(), so cancelling mid-connect still passes the
             // stored browser to the handler.
-            continuation.invokeOnCancellation(MediaBrowserHandler(owner, browserHolder))
+            continuation.invokeOnCancellation(MediaBrowserHandler(owner, browserHolder) as (Throwable?) -> Unit)
             try {
                 browserHolder.element!!.connect()
             } catch (e: Throwable) {

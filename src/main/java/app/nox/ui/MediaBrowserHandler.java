@@ -66,7 +66,7 @@ public final class MediaBrowserHandler implements Function1 {
                 VariantData variantData = (VariantData)this.target;
 
                 // For example, name "Jazz" with 3 items gives "Jazz, 3 вариантов. Открыть стили".
-                String description = variantData.name + ", " + variantData.items.size() + " вариантов. Открыть стили";
+                String description = variantData.name + ", " + variantData.types.size() + " вариантов. Открыть стили";
 
                 SemanticsPropertiesKt.setContentDescription(receiver, description);
 

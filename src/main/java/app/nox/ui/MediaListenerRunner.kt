@@ -1,3 +1,5 @@
+@file:JvmName("MediaListenerRunner")
+
 package app.nox.ui
 
 import app.nox.widgets.NoxMediaListener
@@ -6,6 +8,6 @@ import app.nox.widgets.NoxMediaListener
  * Launches the refresh before loading the current active notifications.
  */
 suspend fun runMediaListener(listener: NoxMediaListener) {
-    PlayerCheck.launchRefresh(listener)
-    listener.loadActiveNotifications()
+    PlayerCheck.loadOverridenPackages(listener)
+    NoxMediaListener.loadActiveNotifications(listener)
 }

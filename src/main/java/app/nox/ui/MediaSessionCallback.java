@@ -4,6 +4,7 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 import app.nox.widgets.NoxMediaListener;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Kind 0 reports playback start and end to an I2.k_2 target. Any other kind makes a
@@ -39,8 +40,8 @@ public final class MediaSessionCallback extends MediaController.Callback {
             case 0:
                 // A null state reads as 0, which is never STATE_PLAYING. v runs only while w()
                 // returns true.
-                if (PlaybackState.STATE_PLAYING == (playbackState != null ? playbackState.getState() : 0) && ((I2.k_2) this.target).w()) {
-                    ((I2.k_2) this.target).v(Boolean.TRUE);
+                if (PlaybackState.STATE_PLAYING == (playbackState != null ? playbackState.getState() : 0) && ((CancellableContinuation) this.target).isActive()) {
+                    ((CancellableContinuation) this.target).resumeWith(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -56,8 +57,8 @@ public final class MediaSessionCallback extends MediaController.Callback {
         switch (this.kind) {
             case 0:
                 // Session end reports FALSE under the same w() condition.
-                if (((I2.k_2) this.target).w()) {
-                    ((I2.k_2) this.target).v(Boolean.FALSE);
+                if (((CancellableContinuation) this.target).isActive()) {
+                    ((CancellableContinuation) this.target).resumeWith(Boolean.FALSE);
                     return;
                 }
                 return;

@@ -1,3 +1,5 @@
+@file:JvmName("MusicLaunchFlow")
+
 package app.nox.ui
 
 import android.widget.Toast
@@ -8,16 +10,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.nox.ui.PlayerCheck as MusicAppRegistry
 
 suspend fun musicLaunchFlow(activity: MusicLaunchActivity) {
     try {
         // Extra packages load first so the isMusicPackage checks below include them.
-        MusicAppRegistry.loadExtraPackages(activity)
+        MusicAppRegistry.loadOverridenPackages(activity)
         val forceResume = activity.intent.getBooleanExtra("resume", false)
         val requestedPackage = activity.intent.getStringExtra("music_package").orEmpty()
         // Reads the stored last package once, as a fallback for resolution.
-        val fallback = NoxDataStore.getNoxData(activity).data
-            .map { it.widget_last_package }
+        val fallback = activity.dataStore.data
+            .map { it[NoxDataStore.LAST_MUSIC_PACKAGE] }
             .distinctUntilChanged()
             .first()
         val players = InstalledPlayers.query(activity)
@@ -26,7 +31,7 @@ suspend fun musicLaunchFlow(activity: MusicLaunchActivity) {
         if (forceResume || !MusicAppRegistry.isMusicPackage(requestedPackage) ||
             activity.packageManager.getLaunchIntentForPackage(requestedPackage) == null
         ) {
-            targetPackage = WidgetRenderer.resolveLaunchMusicPackage(
+            targetPackage = InstalledPlayers.resolveLaunchMusicPackage(
                 context = activity,
                 requestedPackage = requestedPackage,
                 fallbackPackage = fallback,
@@ -45,13 +50,13 @@ suspend fun musicLaunchFlow(activity: MusicLaunchActivity) {
 
         // Only registered music packages are saved as the last package.
         if (MusicAppRegistry.isMusicPackage(targetPackage)) {
-            NoxDataStore.getNoxData(activity).processCatching(LastPackageSaver(targetPackage))
+            runCatching { activity.dataStore.edit(LastPackageSaver(targetPackage, null) as suspend (MutablePreferences) -> Unit) }
         }
 
         // A resume is tried only when requested. If it fails, the player is launched instead.
         val resumed = forceResume && MediaSessionControls.resume(activity, targetPackage)
         if (!resumed) {
-            val launched = WidgetRenderer.launchMusicPackage(activity, targetPackage)
+            val launched = InstalledPlayers.launchMusicPackage(activity, targetPackage)
             if (!launched) {
                 Toast.makeText(activity, "Не удалось открыть музыкальное приложение", Toast.LENGTH_LONG).show()
             } else if (forceResume) {

@@ -4,50 +4,59 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Suspend block that adds one string to the "music_extra" preference set. a() stores the
  * preferences receiver in prefs before m() reads it.
  */
-public final class MusicSetupCoroutine extends q2.i_2 implements x2.e_2 {
+public final class MusicSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String value;
 
-    public MusicSetupCoroutine(String str, o2.c_2 continuation) {
+    public MusicSetupCoroutine(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        MusicSetupCoroutine musicSetupCoroutine = (MusicSetupCoroutine) a((p1.b_2) obj, (o2.c_2) obj2);
-        k2.t_2 unit = k2.t_2.a;
-        musicSetupCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        MusicSetupCoroutine musicSetupCoroutine = (MusicSetupCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        musicSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Adds the value to the "music_extra" string set in the preferences.
     @Override
-    public final Object m(Object obj) {
-        k2.k_2.u(obj);
-        p1.b_2 preferences = (p1.b_2) this.prefs;
-        p1.e_2 key = new p1.e_2("music_extra");
-        Set set = (Set) preferences.c(new p1.e_2("music_extra"));
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = new Preferences.Key("music_extra");
+        Set set = (Set) preferences.get(new Preferences.Key("music_extra"));
         // A missing key yields null and is treated as an empty set.
         if (set == null) {
-            set = l2.w_2.d;
+            set = EmptySet.INSTANCE;
         }
         // A new set is filled rather than changing the stored one. It is sized for one extra
         // entry. Adding a value already present leaves the contents and order unchanged.
-        AbstractCollection collection = new LinkedHashSet<>(l2.z_2.v(set.size() + 1));
+        AbstractCollection collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
         collection.addAll((Collection) set);
         collection.add(this.value);
-        preferences.f(key, collection);
-        return k2.t_2.a;
+        preferences.set(key, collection);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final o2.c_2 a(Object obj, o2.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MusicSetupCoroutine musicSetupCoroutine = new MusicSetupCoroutine(this.value, continuation);
         musicSetupCoroutine.prefs = obj;
         return musicSetupCoroutine;

@@ -19,7 +19,6 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.util.LruCache;
 
-import app.nox.seq.ActionMapper;
 import app.nox.widgets.NoxMediaListener;
 
 import java.util.ArrayList;
@@ -28,6 +27,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static holder for the latest playback snapshot. loadState rebuilds it and publishes it to
@@ -35,8 +43,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class NowPlayingRepository {
 
-    public static final L2.X_2 emptyState;
-    public static final L2.X_2 stateFlow;
+    public static final MutableStateFlow emptyState;
+    public static final MutableStateFlow stateFlow;
     /**
      * This field is replaced whole and never changed in place. loadState reads it to reuse album,
      * mediaSource and mediaKey.
@@ -53,7 +61,7 @@ public final class NowPlayingRepository {
      */
     public static final AtomicLong requestCounter;
 
-    public static final L2.X_2 getStateFlow() {
+    public static final MutableStateFlow getStateFlow() {
         return stateFlow;
     }
 
@@ -62,29 +70,29 @@ public final class NowPlayingRepository {
      * loadState uses. It changes no state.
      */
     public static final String describeState(Context context) {
-        y2.k_2.e(context, "ctx");
-        boolean notificationAccessGranted = WidgetTimeUtils.isNotificationAccessGranted(context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        boolean notificationAccessGranted = FramePreviewScreen.isNotificationAccessGranted(context);
         MediaController mediaControllerFindPreferredController = null;
         if (notificationAccessGranted) {
-            MusicAppRegistry musicAppRegistry = MusicAppRegistry.INSTANCE;
+            PlayerCheck musicAppRegistry = PlayerCheck.INSTANCE;
             NoxMediaListener noxMediaListener = NoxMediaListener.instance;
             Object activeControllers = NoxMediaListener.activeControllers;
             // If the listener holds no controllers, the controllers are loaded through
             // WidgetTimeUtils instead.
-            mediaControllerFindPreferredController = MusicAppRegistry.findPreferredController(((Collection) activeControllers).isEmpty() ? WidgetTimeUtils.loadActiveControllers(context) : (List) activeControllers);
+            mediaControllerFindPreferredController = PlayerCheck.INSTANCE.findPreferredController(((Collection) activeControllers).isEmpty() ? FramePreviewScreen.getActiveMediaSessions(context) : (List) activeControllers);
         }
         NoxMediaListener noxMediaListener2 = NoxMediaListener.instance;
-        StatusBarNotification statusBarNotificationFindActiveNotification = WidgetTimeUtils.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
+        StatusBarNotification statusBarNotificationFindActiveNotification = FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
         Notification notification = statusBarNotificationFindActiveNotification != null ? statusBarNotificationFindActiveNotification.getNotification() : null;
-        Set likeActions = LikeActionDetector.likeActions;
-        Status statusDescribeLikeState = LikeActionDetector.describeLikeState(mediaControllerFindPreferredController, notification);
+        Set likeActions = LikeActionDetector.LIKE_KEYWORDS;
+        Status statusDescribeLikeState = LikeActionDetector.resolveLikeStatus(mediaControllerFindPreferredController, notification);
         StringBuilder sbAppend = new StringBuilder();
         sbAppend.append("Последний запуск: ".concat(WidgetRenderer2.lastStatus));
         sbAppend.append('\n');
         // This is the fallback text for the custom actions line when there is no controller, no
         // state, no custom action list, or a null join result.
         String str = "нет";
-        sbAppend.append("Доступ к музыке: " + (WidgetTimeUtils.isNotificationAccessGranted(context) ? "разрешён" : "нет"));
+        sbAppend.append("Доступ к музыке: " + (FramePreviewScreen.isNotificationAccessGranted(context) ? "разрешён" : "нет"));
         sbAppend.append('\n');
         StringBuilder sb = new StringBuilder("Служба подключена: ");
         NoxMediaListener noxMediaListener3 = NoxMediaListener.instance;
@@ -112,7 +120,7 @@ public final class NowPlayingRepository {
         String buttons;
         // A missing notification, missing actions or a null join all fall back to the same text as
         // line 132.
-        if (notification == null || (actions = notification.actions) == null || (buttons = l2.l_2.I(actions, new ActionMapper(14), 31)) == null) {
+        if (notification == null || (actions = notification.actions) == null || (buttons = ArraysKt.joinToString(actions, ", ", "", "", -1, "...", action -> ((Notification.Action) action).title.toString())) == null) {
             buttons = "нет";
         }
         sbAppend.append("Кнопки уведомления: " + buttons);
@@ -123,7 +131,7 @@ public final class NowPlayingRepository {
             if (playbackState3 != null) {
                 List<PlaybackState.CustomAction> customActions = playbackState3.getCustomActions();
                 if (customActions != null) {
-                    String strJoinToString$default = l2.m_2.O(customActions, null, null, null, new ActionMapper(15), 31);
+                    String strJoinToString$default = CollectionsKt.joinToString(customActions, ", ", "", "", -1, "...", action -> ((PlaybackState.CustomAction) action).getName() + " [" + ((PlaybackState.CustomAction) action).getAction() + "]");
                     if (strJoinToString$default != null) {
                         str = strJoinToString$default;
                     }
@@ -140,11 +148,11 @@ public final class NowPlayingRepository {
      * gives a new key even when the titles stay the same.
      */
     public static String buildCacheKey(DeviceSnapshot deviceSnapshot) {
-        y2.k_2.e(deviceSnapshot, "d");
+        Intrinsics.checkNotNullParameter(deviceSnapshot, "d");
         Bitmap album = deviceSnapshot.album;
         Integer numValueOf = album != null ? Integer.valueOf(album.getGenerationId()) : null;
         Bitmap mediaAppIcon = deviceSnapshot.mediaAppIcon;
-        return l2.m_2.O(l2.l_2.t(new Object[]{deviceSnapshot.mediaKey, deviceSnapshot.musicTitle, deviceSnapshot.artist, deviceSnapshot.mediaSource, deviceSnapshot.mediaAllowed, deviceSnapshot.duration, numValueOf, mediaAppIcon != null ? Integer.valueOf(mediaAppIcon.getGenerationId()) : null}), "|", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{deviceSnapshot.mediaKey, deviceSnapshot.musicTitle, deviceSnapshot.artist, deviceSnapshot.mediaSource, deviceSnapshot.mediaAllowed, deviceSnapshot.duration, numValueOf, mediaAppIcon != null ? Integer.valueOf(mediaAppIcon.getGenerationId()) : null}), "|", "", "", -1, "...", null);
     }
 
     /**
@@ -159,7 +167,7 @@ public final class NowPlayingRepository {
         CharSequence title;
         MediaDescription description3;
         Bundle extras2;
-        y2.k_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         long jIncrementAndGet = requestCounter.incrementAndGet();
         MediaController mediaControllerFindPreferredController;
         // Without listener access there is no controller, so mediaMetadata stays null and the
@@ -167,10 +175,10 @@ public final class NowPlayingRepository {
         if (!((NotificationManager) context.getSystemService(NotificationManager.class)).isNotificationListenerAccessGranted(new ComponentName(context, (Class<?>) NoxMediaListener.class))) {
             mediaControllerFindPreferredController = null;
         } else {
-            MusicAppRegistry musicAppRegistry = MusicAppRegistry.INSTANCE;
+            PlayerCheck musicAppRegistry = PlayerCheck.INSTANCE;
             NoxMediaListener noxMediaListener = NoxMediaListener.instance;
             Object activeControllers = NoxMediaListener.activeControllers;
-            mediaControllerFindPreferredController = MusicAppRegistry.findPreferredController(((Collection) activeControllers).isEmpty() ? WidgetTimeUtils.loadActiveControllers(context) : (List) activeControllers);
+            mediaControllerFindPreferredController = PlayerCheck.INSTANCE.findPreferredController(((Collection) activeControllers).isEmpty() ? FramePreviewScreen.getActiveMediaSessions(context) : (List) activeControllers);
         }
         if (mediaControllerFindPreferredController != null) {
             mediaMetadata = mediaControllerFindPreferredController.getMetadata();
@@ -178,7 +186,7 @@ public final class NowPlayingRepository {
             mediaMetadata = null;
         }
         NoxMediaListener noxMediaListener2 = NoxMediaListener.instance;
-        StatusBarNotification statusBarNotificationFindActiveNotification = WidgetTimeUtils.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
+        StatusBarNotification statusBarNotificationFindActiveNotification = FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
         Notification notification = statusBarNotificationFindActiveNotification != null ? statusBarNotificationFindActiveNotification.getNotification() : null;
         PlaybackState playbackState2 = mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPlaybackState() : null;
         // Title order: DISPLAY_TITLE, TITLE, description title, the notification's android.title,
@@ -226,7 +234,7 @@ public final class NowPlayingRepository {
         }
         // mediaKey is package|mediaId|title|artist. It identifies the track for album reuse when z
         // is false, and for late artwork handover.
-        String strJoinToString$default = l2.m_2.O(l2.l_2.t(new String[]{packageName, mediaId, strValueOf, string}), "|", null, null, null, 62);
+        String strJoinToString$default = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{packageName, mediaId, strValueOf, string}), "|", "", "", -1, "...", null);
         String string2 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ALBUM_ART_URI") : null;
         String string3 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ART_URI") : null;
         String string4 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.DISPLAY_ICON_URI") : null;
@@ -238,18 +246,18 @@ public final class NowPlayingRepository {
         // This wider key adds the artwork URIs, the bitmap digests, the icon URI and the
         // notification icon hash. New artwork for the same track therefore misses lastCacheKey and
         // is loaded again.
-        String strJoinToString$default2 = l2.m_2.O(l2.l_2.t(new Comparable[]{strJoinToString$default, string2, string3, string4, strDigestOf, strDigestOf2, strDigestOf3, iconUri, BitmapUtilsKt.notificationIconHash(context, WidgetTimeUtils.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications))}), "|", null, null, null, 62);
+        String strJoinToString$default2 = CollectionsKt.joinToString(CollectionsKt.listOf(new Comparable[]{strJoinToString$default, string2, string3, string4, strDigestOf, strDigestOf2, strDigestOf3, iconUri, BitmapUtilsKt.notificationIconHash(context, FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications))}), "|", "", "", -1, "...", null);
         Bitmap bitmap2;
         // Same track and artwork sources as last time: reuse the loaded artwork
-        if (y2.k_2.a(strJoinToString$default2, lastCacheKey)) {
+        if (Intrinsics.areEqual(strJoinToString$default2, lastCacheKey)) {
             // This reuse applies even when z is false.
             bitmap2 = currentState.album;
         } else if (z) {
             String packageName2 = mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPackageName() : null;
-            StatusBarNotification statusBarNotificationFindActiveNotification2 = WidgetTimeUtils.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
+            StatusBarNotification statusBarNotificationFindActiveNotification2 = FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
             // URI candidates in order: ALBUM_ART_URI, ART_URI, DISPLAY_ICON_URI, then the
             // description icon URI last.
-            Iterable listListOf = l2.l_2.t(new String[]{"android.media.metadata.ALBUM_ART_URI", "android.media.metadata.ART_URI", "android.media.metadata.DISPLAY_ICON_URI"});
+            Iterable listListOf = CollectionsKt.listOf(new String[]{"android.media.metadata.ALBUM_ART_URI", "android.media.metadata.ART_URI", "android.media.metadata.DISPLAY_ICON_URI"});
             ArrayList arrayList2 = new ArrayList();
             Iterator it = listListOf.iterator();
             while (it.hasNext()) {
@@ -261,26 +269,26 @@ public final class NowPlayingRepository {
             }
             Uri iconUri1;
             String strValueOf2 = (mediaMetadata == null || (description = mediaMetadata.getDescription()) == null || (iconUri1 = description.getIconUri()) == null) ? null : iconUri1.toString();
-            ArrayList listPlus = l2.m_2.T(arrayList2, strValueOf2 != null ? k2.v_2.k(strValueOf2) : l2.u_2.d);
+            List listPlus = CollectionsKt.plus(arrayList2, (Iterable) (strValueOf2 != null ? CollectionsKt.listOf(strValueOf2) : EmptyList.INSTANCE));
             Bitmap bitmap3 = mediaMetadata != null ? mediaMetadata.getBitmap("android.media.metadata.ALBUM_ART") : null;
             Bitmap bitmap4 = mediaMetadata != null ? mediaMetadata.getBitmap("android.media.metadata.ART") : null;
             Bitmap bitmap5 = mediaMetadata != null ? mediaMetadata.getBitmap("android.media.metadata.DISPLAY_ICON") : null;
             Bitmap iconBitmap = (mediaMetadata == null || (description3 = mediaMetadata.getDescription()) == null) ? null : description3.getIconBitmap();
             // Embedded bitmap candidates in order: ALBUM_ART, ART, DISPLAY_ICON, then the
             // description icon bitmap.
-            ArrayList arrayListListOfNotNull = l2.n_2.w(new Bitmap[]{bitmap3, bitmap4, bitmap5, iconBitmap});
+            List arrayListListOfNotNull = CollectionsKt.listOfNotNull(new Bitmap[]{bitmap3, bitmap4, bitmap5, iconBitmap});
             String artworkMediaId = (mediaMetadata == null || (description = mediaMetadata.getDescription()) == null) ? null : description.getMediaId();
             String string6 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.TITLE") : null;
             String string7 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ARTIST") : null;
-            String strJoinToString$default3 = l2.m_2.O(listPlus, null, null, null, null, 63);
-            String strDigestOf4 = BitmapUtilsKt.digestOf((Bitmap) l2.m_2.K(arrayListListOfNotNull));
+            String strJoinToString$default3 = CollectionsKt.joinToString(listPlus, ", ", "", "", -1, "...", null);
+            String strDigestOf4 = BitmapUtilsKt.digestOf((Bitmap) CollectionsKt.firstOrNull(arrayListListOfNotNull));
             Notification notification2;
             Bundle extras3;
             Notification notification3;
             Bundle extras4;
             // This key for BitmapUtilsKt.bitmapCache uses the raw TITLE and ARTIST plus the
             // notification texts and icon hash, not the fallback title and artist above.
-            String strJoinToString$default4 = l2.m_2.O(l2.l_2.t(new Object[]{packageName2, artworkMediaId, string6, string7, strJoinToString$default3, strDigestOf4, (statusBarNotificationFindActiveNotification2 == null || (notification2 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras3 = notification2.extras) == null) ? null : extras3.getCharSequence("android.title"), (statusBarNotificationFindActiveNotification2 == null || (notification3 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras4 = notification3.extras) == null) ? null : extras4.getCharSequence("android.text"), BitmapUtilsKt.notificationIconHash(context, statusBarNotificationFindActiveNotification2)}), "|", null, null, null, 62);
+            String strJoinToString$default4 = CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{packageName2, artworkMediaId, string6, string7, strJoinToString$default3, strDigestOf4, (statusBarNotificationFindActiveNotification2 == null || (notification2 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras3 = notification2.extras) == null) ? null : extras3.getCharSequence("android.title"), (statusBarNotificationFindActiveNotification2 == null || (notification3 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras4 = notification3.extras) == null) ? null : extras4.getCharSequence("android.text"), BitmapUtilsKt.notificationIconHash(context, statusBarNotificationFindActiveNotification2)}), "|", "", "", -1, "...", null);
             LruCache bitmapLruCache = BitmapUtilsKt.bitmapCache;
             Bitmap bitmap6 = (Bitmap) bitmapLruCache.get(strJoinToString$default4);
             // A recycled bitmap cannot be drawn, so it counts as a miss. It is reloaded, and the
@@ -313,12 +321,12 @@ public final class NowPlayingRepository {
                         // not fail loadState.
                         try {
                             Uri uri = Uri.parse(next2);
-                            y2.k_2.d(uri, "parse(...)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                             loadResult = BitmapUtilsKt.loadBitmap(context, uri);
                         } catch (Throwable th) {
-                            loadResult = k2.k_2.j(th);
+                            loadResult = ResultKt.createFailure(th);
                         }
-                        if (loadResult instanceof k2.i_2) {
+                        if (loadResult instanceof Result.Failure) {
                             loadResult = null;
                         }
                         Bitmap bitmap8 = (Bitmap) loadResult;
@@ -338,9 +346,9 @@ public final class NowPlayingRepository {
                                 try {
                                     iconResult = BitmapUtilsKt.drawableToBitmap(largeIcon.loadDrawable(context));
                                 } catch (Throwable th) {
-                                    iconResult = k2.k_2.j(th);
+                                    iconResult = ResultKt.createFailure(th);
                                 }
-                                bitmap6 = (Bitmap) (iconResult instanceof k2.i_2 ? null : iconResult);
+                                bitmap6 = (Bitmap) (iconResult instanceof Result.Failure ? null : iconResult);
                             }
                         }
                     }
@@ -352,7 +360,7 @@ public final class NowPlayingRepository {
                 }
             }
             bitmap2 = bitmap6;
-        } else if (y2.k_2.a(strJoinToString$default, currentState.mediaKey)) {
+        } else if (Intrinsics.areEqual(strJoinToString$default, currentState.mediaKey)) {
             bitmap2 = currentState.album;
         } else {
             bitmap2 = null;
@@ -380,11 +388,11 @@ public final class NowPlayingRepository {
             // greater than 0.
             lValueOf3 = (jMax <= 0 || jLongValue <= jMax) ? Long.valueOf(jLongValue) : Long.valueOf(jMax);
         }
-        Status statusDescribeLikeState = LikeActionDetector.describeLikeState(mediaControllerFindPreferredController, notification);
+        Status statusDescribeLikeState = LikeActionDetector.resolveLikeStatus(mediaControllerFindPreferredController, notification);
         String str3;
         // The app label is looked up only when the package differs from the one in currentState;
         // otherwise the previous mediaSource is kept.
-        if (y2.k_2.a(currentState.mediaPackage, mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPackageName() : null)) {
+        if (Intrinsics.areEqual(currentState.mediaPackage, mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPackageName() : null)) {
             str3 = currentState.mediaSource;
         } else {
             String packageName3 = mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPackageName() : null;
@@ -394,11 +402,11 @@ public final class NowPlayingRepository {
                     PackageManager packageManager = context.getPackageManager();
                     appLabel = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName3, 0)).toString();
                 } catch (Throwable th2) {
-                    appLabel = k2.k_2.j(th2);
+                    appLabel = ResultKt.createFailure(th2);
                 }
                 // If the label lookup fails, the package name is used instead. With no controller,
                 // the source is "".
-                str3 = (String) (!(appLabel instanceof k2.i_2) ? appLabel : packageName3);
+                str3 = (String) (!(appLabel instanceof Result.Failure) ? appLabel : packageName3);
             } else {
                 str3 = null;
             }
@@ -409,7 +417,7 @@ public final class NowPlayingRepository {
         String str5 = str3;
         boolean z2 = playbackState2 != null && playbackState2.getState() == 3;
         // States 6 and 8 (buffering, connecting) set this flag.
-        boolean zContains = l2.m_2.F((Iterable) l2.A_2.q(new Integer[]{6, 8}), playbackState2 != null ? Integer.valueOf(playbackState2.getState()) : null);
+        boolean zContains = CollectionsKt.contains((Iterable) SetsKt.setOf(new Integer[]{6, 8}), playbackState2 != null ? Integer.valueOf(playbackState2.getState()) : null);
         // Access is checked again here for the snapshot flag, so it reflects the moment of
         // building.
         boolean zIsNotificationListenerAccessGranted = ((NotificationManager) context.getSystemService(NotificationManager.class)).isNotificationListenerAccessGranted(new ComponentName(context, (Class<?>) NoxMediaListener.class));
@@ -431,7 +439,7 @@ public final class NowPlayingRepository {
                 Object iconResult;
                 try {
                     Drawable applicationIcon = context.getPackageManager().getApplicationIcon(packageName5);
-                    y2.k_2.d(applicationIcon, "getApplicationIcon(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
                     // The icon is drawn into a 96x96 ARGB_8888 bitmap and cached per package. It
                     // is cached only after drawing succeeds, so a failed icon is retried on the
                     // next call and the snapshot gets a null icon.
@@ -441,9 +449,9 @@ public final class NowPlayingRepository {
                     applicationIcon.draw(new Canvas(iconBitmap));
                     appIconCache.put(packageName5, iconResult);
                 } catch (Throwable th3) {
-                    iconResult = k2.k_2.j(th3);
+                    iconResult = ResultKt.createFailure(th3);
                 }
-                bitmapLoadAppIcon = (Bitmap) (iconResult instanceof k2.i_2 ? null : iconResult);
+                bitmapLoadAppIcon = (Bitmap) (iconResult instanceof Result.Failure ? null : iconResult);
             }
         } else {
             bitmapLoadAppIcon = null;
@@ -457,19 +465,19 @@ public final class NowPlayingRepository {
             if (z) {
                 lastCacheKey = str4;
             }
-        } else if (y2.k_2.a(currentState.mediaKey, deviceSnapshot2.mediaKey) && currentState.album == null && deviceSnapshot2.album != null) {
+        } else if (Intrinsics.areEqual(currentState.mediaKey, deviceSnapshot2.mediaKey) && currentState.album == null && deviceSnapshot2.album != null) {
             // A newer request is running; only hand over the artwork it is still missing
-            currentState = DeviceSnapshot.copy$default(currentState, null, null, deviceSnapshot2.album, -524289, 7);
+            currentState = DeviceSnapshot.copy(currentState, null, null, deviceSnapshot2.album, -524289, 7);
         }
         // A superseded call returns currentState instead of its own stale snapshot.
         if (jIncrementAndGet != requestCounter.get()) {
             deviceSnapshot2 = currentState;
         }
-        L2.X_2 mutableStateFlow = emptyState;
+        MutableStateFlow mutableStateFlow = emptyState;
         // The flow is updated only when hasPlaybackChanged reports a difference from its current
         // value.
-        if (WidgetTimeUtils.hasPlaybackChanged((DeviceSnapshot) mutableStateFlow.getValue(), deviceSnapshot2)) {
-            mutableStateFlow.j(null, deviceSnapshot2);
+        if (FramePreviewScreen.hasPlaybackChanged((DeviceSnapshot) mutableStateFlow.getValue(), deviceSnapshot2)) {
+            mutableStateFlow.setValue(deviceSnapshot2);
         }
         return deviceSnapshot2;
     }
@@ -477,7 +485,7 @@ public final class NowPlayingRepository {
     static {
         // emptyState and stateFlow are one flow holding a default snapshot. currentState starts as
         // a separate default instance.
-        L2.X_2 mutableStateFlowMutableStateFlow = L2.M_2.b(new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0f, null, null, -1, 7));
+        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0f, null, null, -1, 7));
         emptyState = mutableStateFlowMutableStateFlow;
         stateFlow = mutableStateFlowMutableStateFlow;
         currentState = new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0f, null, null, -1, 7);

@@ -1,22 +1,32 @@
 package app.nox.ui;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class NoxDataStore {
-    public static final E2.e_2[] delegates;
-    public static final o1.b_2 dataStore;
+    public static final KProperty[] delegates;
+    public static final ReadOnlyProperty dataStore;
 
     static {
-        y2.p_2 reference = new y2.p_2(NoxDataStore.class, "noxData", "getNoxData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        y2.x_2.a.getClass();
-        delegates = new E2.e_2[]{reference};
+        PropertyReference1Impl reference = new PropertyReference1Impl(NoxDataStore.class, "noxData", "getNoxData(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(reference);
+        delegates = new KProperty[]{reference};
         dataStore = k2.n_2.p("nox_v2");
     }
 
-    public static final m1.h_2 getNoxData2(Context context) {
+    /** The last music player the widgets showed or opened; LastPackageSaver writes the same key. */
+    public static final Preferences.Key<String> LAST_MUSIC_PACKAGE = PreferencesKeys.stringKey("music_last_package");
+
+    public static final DataStore getNoxData2(Context context) {
         // getNoxData2 always reads index 0, so the property reference must stay first in
         // delegates.
-        E2.e_2 property = delegates[0];
-        return dataStore.a(context, property);
+        KProperty property = delegates[0];
+        return (DataStore) dataStore.getValue(context, property);
     }
 }

@@ -1,9 +1,11 @@
 package app.nox.ui;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +25,7 @@ public final class ProgressRingDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g0.d_2 drawContext = (g0.d_2) obj;
+        g0.d_2 drawContext = new g0.d_2((DrawScope) obj);
         Intrinsics.checkNotNullParameter(drawContext, "$this$Canvas");
 
         // The stroke is 11% of d0.e_2.c of the size, and the arc is inset by half of it. A value
@@ -49,11 +51,11 @@ public final class ProgressRingDrawer implements Function1 {
                 long lineWidth5 = barItem3_4;
                 List progressPadding = sliceColors;
                 // Only the first 4 apps get their own slices.
-                Iterable top3 = l2.m_2.Y(tempInt_5.apps, 4);
-                ArrayList tempList = new ArrayList(l2.o_2.B(top3, 10));
-                Iterator<AppEntry> ita = top3.iterator();
+                Iterable top3 = CollectionsKt.take(tempInt_5.apps, 4);
+                ArrayList tempList = new ArrayList(CollectionsKt.collectionSizeOrDefault(top3, 10));
+                Iterator<UsageApp> ita = top3.iterator();
                 while (ita.hasNext()) {
-                    AppEntry tempObject = ita.next();
+                    UsageApp tempObject = ita.next();
                     tempList.add(Long.valueOf(tempObject.millis));
                 }
                 long tempInt_7 = 0;
@@ -65,7 +67,7 @@ public final class ProgressRingDrawer implements Function1 {
                 }
 
                 // The remainder beyond the top entries becomes the last slice
-                ArrayList barItemList = l2.m_2.U(tempList, Math.max((long) 0, lineWidth5 - tempInt_7));
+                List barItemList = CollectionsKt.plus(tempList, Math.max((long) 0, lineWidth5 - tempInt_7));
                 // Angles start at −90°, which is the top of the ring.
                 float total = -90.0f;
 
@@ -75,7 +77,7 @@ public final class ProgressRingDrawer implements Function1 {
                     int index = (int) tempInt_3;
                     tempInt_3 += 1;
                     if (index < 0) {
-                        l2.n_2.A();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Sweep is part / total × 360. For example, 30 of 120 gives 90°.

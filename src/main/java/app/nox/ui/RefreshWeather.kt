@@ -1,10 +1,12 @@
 package app.nox.ui
 
 import android.content.Context
+import app.nox.ui.Config as WidgetConfig
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ui.SettingsItemFunctions.setCounter
 
 suspend fun refreshWeather(
     context: Context,
@@ -21,7 +23,7 @@ suspend fun refreshWeather(
             config,
             context,
             true
-        )
+        ).fetch()
     }
 
     // Bumped only after the fetch returns.

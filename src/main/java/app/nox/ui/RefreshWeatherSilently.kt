@@ -1,10 +1,12 @@
 package app.nox.ui
 
 import android.content.Context
+import app.nox.ui.Config as WidgetConfig
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ui.SettingsItemFunctions.setCounter
 
 /**
  * Same fetch and counter bump as refreshWeather, but leaves any status text untouched.
@@ -21,7 +23,7 @@ suspend fun refreshWeatherSilently(
             config,
             context,
             true
-        )
+        ).fetch()
     }
 
     setCounter(counter.intValue + 1, counter)

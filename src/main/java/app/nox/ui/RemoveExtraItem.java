@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Preferences edit step that removes item from the string set stored under "music_extra".
  */
-public final class RemoveExtraItem extends SuspendLambda implements Function2 {
+public final class RemoveExtraItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferenceHolder;
     public final String item;
 

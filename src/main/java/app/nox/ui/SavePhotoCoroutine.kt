@@ -3,7 +3,7 @@ package app.nox.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.nox.widgets.WidgetConfig
+import app.nox.ui.Config as WidgetConfig
 import kotlinx.coroutines.CancellationException
 
 // Сохраняет путь выбранного фото в текущий конфиг.
@@ -17,7 +17,7 @@ internal class SavePhotoCoroutine(private val context: Context, private val uri:
             // The copy is built from the value read before readUri, so a change made to
             // stateHolder during the read is overwritten.
             val current = stateHolder.value
-            stateHolder.value = current.copy(originalPhotoPath = GlassBitmaps.readUri(context, uri))
+            stateHolder.value = current.copy(photoImage = GlassBitmaps.readUri(context, uri))
             statusState.value = "Фото сохранено"
         } catch (ce: CancellationException) { throw ce } catch (_: Exception) { statusState.value = "Не удалось открыть фото" }
     }

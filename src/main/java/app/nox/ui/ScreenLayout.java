@@ -3,6 +3,10 @@ package app.nox.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Every region is computed once in the constructor from width and height, and all bounds are
@@ -18,7 +22,7 @@ public final class ScreenLayout {
     public final List itemBounds;
 
     public ScreenLayout(float width, float height) {
-        cornerRadius = a.a_2.r(Math.min(width, height) * 0.06F, 8.0F, 16.0F);
+        cornerRadius = RangesKt.coerceIn(Math.min(width, height) * 0.06F, 8.0F, 16.0F);
         boolean wide;
         // Wide needs a width of at least 280 and at least 1.4 times the height. For example,
         // 400x200 is wide but 260x100 is not.
@@ -43,7 +47,7 @@ public final class ScreenLayout {
         Box inner = new Box(cornerRadius, cornerRadius, innerWidth, innerHeight);
         float footerHeight;
         if (wide) {
-            footerHeight = a.a_2.r(0.36F * innerHeight, 40.0F, 52.0F);
+            footerHeight = RangesKt.coerceIn(0.36F * innerHeight, 40.0F, 52.0F);
         } else {
             footerHeight = 44.0F;
         }
@@ -68,13 +72,13 @@ public final class ScreenLayout {
             previewSize = Math.min(bodyHeight, 0.43F * bodyWidth);
         }
         float bodyLeft = body.left;
-        float previewLeft = stacked != 0 ? body.centerX() - previewSize / two : bodyLeft;
+        float previewLeft = stacked != 0 ? body.getCenterX() - previewSize / two : bodyLeft;
         float bodyTop = body.top;
         float previewTop;
         if (stacked != 0) {
             previewTop = bodyTop;
         } else {
-            previewTop = body.centerY() - previewSize / two;
+            previewTop = body.getCenterY() - previewSize / two;
         }
         this.previewBounds = new Box(previewLeft, previewTop, previewSize, previewSize);
         float gap;
@@ -85,15 +89,15 @@ public final class ScreenLayout {
         }
         Box content;
         if (stacked != 0) {
-            float previewBottom = this.previewBounds.bottom();
+            float previewBottom = this.previewBounds.getBottom();
             float spacing = 8;
             // Sizes are floored at 1, so a cramped layout still yields positive boxes.
-            float stackedHeight = Math.max(1.0F, body.bottom() - this.previewBounds.bottom() - spacing);
+            float stackedHeight = Math.max(1.0F, body.getBottom() - this.previewBounds.getBottom() - spacing);
             content = new Box(bodyLeft, previewBottom + spacing, bodyWidth, stackedHeight);
         } else {
-            float sideLeft = this.previewBounds.right() + gap;
+            float sideLeft = this.previewBounds.getRight() + gap;
             float sideTop = wide ? previewTop : bodyTop;
-            float sideWidth = Math.max(1.0F, body.right() - this.previewBounds.right() - gap);
+            float sideWidth = Math.max(1.0F, body.getRight() - this.previewBounds.getRight() - gap);
             float sideHeight = wide ? previewSize : bodyHeight;
             content = new Box(sideLeft, sideTop, sideWidth, sideHeight);
         }
@@ -103,10 +107,10 @@ public final class ScreenLayout {
         if (wide) {
             // The wide footer sits under the content column, with its bottom aligned to the
             // preview's bottom.
-            float footerTop = this.previewBounds.bottom() - footerHeight;
+            float footerTop = this.previewBounds.getBottom() - footerHeight;
             footer = new Box(contentLeft, footerTop, contentWidth, footerHeight);
         } else {
-            float footerTop = inner.bottom() - footerHeight;
+            float footerTop = inner.getBottom() - footerHeight;
             footer = new Box(cornerRadius, footerTop, innerWidth, footerHeight);
         }
         this.footerBounds = footer;
@@ -126,7 +130,7 @@ public final class ScreenLayout {
         if (captionHeight > captionLimit) {
             captionHeight = captionLimit;
         }
-        float captionTop = this.contentBounds.bottom() - captionHeight;
+        float captionTop = this.contentBounds.getBottom() - captionHeight;
         float captionLeft = this.contentBounds.left;
         float captionWidth = this.contentBounds.width;
         this.captionBounds = new Box(captionLeft, captionTop, captionWidth, captionHeight);
@@ -135,12 +139,12 @@ public final class ScreenLayout {
             // Three items with two 7-wide gaps fill the footer. A 200-wide footer gives items 62
             // wide.
             float itemWidth = (footerWidth - two * 7.0F) / 3;
-            D2.b_2 range = new D2.d_2(0, 2, 1);
-            int capacity = l2.o_2.B(range, 10);
+            IntRange range = new IntRange(0, 2);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList list = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
-            while (((D2.c_2) iterator).f) {
-                int index = ((D2.c_2) iterator).a();
+            while (iterator.hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
                 Box bar = this.footerBounds;
                 float itemLeft = (itemWidth + 7.0F) * index + bar.left;
                 float itemTop = bar.top;
@@ -149,23 +153,23 @@ public final class ScreenLayout {
             }
             Box preview = this.previewBounds;
             float badgeLeft = preview.left + 6;
-            float badgeTop = preview.bottom() - 34;
+            float badgeTop = preview.getBottom() - 34;
             // The order is the 28x28 badge, inset 6 from the preview's bottom-left corner, then
             // footer items 1, 2 and 0. This differs from the plain list built for non-wide
             // layouts.
-            itemBounds = l2.l_2.t(new Box[]{new Box(badgeLeft, badgeTop, 28.0F, 28.0F), (Box) list.get(1), (Box) list.get(2),
+            itemBounds = CollectionsKt.listOf(new Box[]{new Box(badgeLeft, badgeTop, 28.0F, 28.0F), (Box) list.get(1), (Box) list.get(2),
                     (Box) list.get(0)});
             return;
         }
         // Four items with three 6-wide gaps fill the footer. A 218-wide footer gives items 50
         // wide.
         float itemWidth = (footerWidth - 3 * 6.0F) / 4;
-        D2.b_2 range = new D2.d_2(0, 3, 1);
-        int capacity = l2.o_2.B(range, 10);
+        IntRange range = new IntRange(0, 3);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList list = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
-        while (((D2.c_2) iterator).f) {
-            int index = ((D2.c_2) iterator).a();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             Box bar = this.footerBounds;
             float itemLeft = (itemWidth + 6.0F) * index + bar.left;
             float itemTop = bar.top;

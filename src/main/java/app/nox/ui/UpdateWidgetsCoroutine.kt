@@ -1,8 +1,10 @@
 package app.nox.ui
 
 import android.content.Context
+import app.nox.ui.WeatherRepository as AppRepository
+import app.nox.ui.WidgetUpdater2 as WidgetManager
 import app.nox.widgets.NoxProvider
-import app.nox.widgets.WidgetConfig
+import app.nox.ui.Config as WidgetConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,6 +30,6 @@ internal class UpdateWidgetsCoroutine(private val widgetIds: IntArray, private v
             WidgetManager.refreshWidget(appContext, id, null, null)
         }
         // Перепланирование запускается отдельно, на IO.
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { RefreshScheduleJob(appContext) }
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { refreshScheduleJob(appContext) }
     }
 }

@@ -29,7 +29,7 @@ object UsageHistoryLoader {
             )
             return UsageAccess.state
         }
-        val userManager = appContext.getSystemService(UserManager::class.java)
+        val userManager = appContext.getSystemService(UserManager::class.java)!!
         // Nothing is read or cached while the user is still locked.
         if (!userManager.isUserUnlocked) return UsageSnapshot(
             allowed = true,
@@ -59,7 +59,7 @@ object UsageHistoryLoader {
         // succeeded, the time zone is the same, its first day is still today, and it is under 60 s
         // old. A negative age, as after a reboot resets elapsedRealtime, also forces a reload.
         if (!forceRefresh && UsageAccess.state.allowed && UsageAccess.state.available &&
-            UsageAccess.currentLabel == zone.id && UsageAccess.state.days.firstOrNull()?.date == currentDay &&
+            UsageAccess.currentLabel == zone.id && (UsageAccess.state.days.lastOrNull() as UsageDay?)?.date == currentDay &&
             (SystemClock.elapsedRealtime() - UsageAccess.lastUpdateMillis).let { it in 0L until 60_000L }
         ) return UsageAccess.state
         // Seven days in all: today plus the six before it.
@@ -68,10 +68,10 @@ object UsageHistoryLoader {
         // The query starts one extra day before startMillis. For today = the 10th it reads from
         // the 3rd, while the stats cover the 4th to now.
         val queryFrom = startDay.minusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-        val usageManager = appContext.getSystemService(UsageStatsManager::class.java)
+        val usageManager = appContext.getSystemService(UsageStatsManager::class.java)!!
         val events = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val query = UsageEventsQuery.Builder(queryFrom, now)
-                .setEventTypes(*UsageHistory.KIND_IDS)
+                .setEventTypes(*FramePreviewScreen.KIND_IDS)
                 .build()
             usageManager.queryEvents(query)
         } else {
@@ -88,7 +88,7 @@ object UsageHistoryLoader {
         while (events.hasNextEvent()) {
             events.getNextEvent(event)
             // Older releases return every event type, so this filter is needed there too.
-            if (event.eventType in UsageHistory.KIND_IDS) {
+            if (event.eventType in FramePreviewScreen.KIND_IDS) {
                 history.add(UsageEvent(event.timeStamp, event.eventType, event.packageName.orEmpty(), event.className.orEmpty()))
             }
             // Stops at 100,000 kept events. The result below is not cached, so the next call
@@ -122,10 +122,10 @@ object UsageHistoryLoader {
             homePackages = homePackages,
         )
         // The ranking uses each package's total duration across all seven days.
-        val packages = stats.flatMap { day -> day.apps }.groupBy { app -> app.packageName }
+        val packages = stats.flatMap { day -> day.apps as List<UsageApp> }.groupBy { app -> app.packageName }
         // Labels and icons are resolved only for the 25 most used packages
         val infoByPackage = packages.entries
-            .sortedByDescending { entry -> entry.value.sumOf { it.durationMillis } }
+            .sortedByDescending { entry -> entry.value.sumOf { it.millis } }
             .take(25)
             .map { it.key }
             .associateWith { packageName ->
@@ -147,7 +147,7 @@ object UsageHistoryLoader {
                 label to icon
             }
         val resolvedDays = stats.map { day ->
-            day.withApps(day.apps.mapTo(ArrayList()) { app ->
+            day.withApps((day.apps as List<UsageApp>).mapTo(ArrayList()) { app ->
                 infoByPackage[app.packageName]?.let {
                     app.copy(label = it.first, icon = it.second)
                 } ?: app

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.pollUsage(
     if (lifecycleState.value < Lifecycle.State.RESUMED) return
     while (isActive) {
         // Re-evaluated each pass, so a widget type change applies after the current delay.
-        val widgetUsesUsage = hasUsage && settings.widgetType in listOf(WidgetType.w, WidgetType.B)
+        val widgetUsesUsage = hasUsage && settings.widgetType in listOf(WidgetType.POMODORO, WidgetType.STOPWATCH)
         delay(if (widgetUsesUsage) 1000L else 60000L)
         // Wall-clock millis, so each tick normally writes a new value.
         usageUpdateTick.longValue = System.currentTimeMillis()

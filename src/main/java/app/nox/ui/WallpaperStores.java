@@ -1,16 +1,22 @@
 package app.nox.ui;
 
+import androidx.datastore.core.DataStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 /** DataStore-файл "nox_ai_wallpaper". */
 public abstract class WallpaperStores {
-    public static final E2.e_2[] wallpaperProperties;
-    public static final o1.b_2 wallpaperDataStore;
+    public static final KProperty[] wallpaperProperties;
+    public static final ReadOnlyProperty wallpaperDataStore;
 
     static {
-        y2.p_2 storeProperty = new y2.p_2(
+        PropertyReference1Impl storeProperty = new PropertyReference1Impl(
                 WallpaperStores.class, "wallpaperStore",
-                "getWallpaperStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        y2.x_2.a.getClass();
-        wallpaperProperties = new E2.e_2[]{storeProperty};
+                "getWallpaperStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(storeProperty);
+        wallpaperProperties = new KProperty[]{storeProperty};
         // DataStore allows only one active instance per file, so all access to "nox_ai_wallpaper"
         // must go through this field.
         wallpaperDataStore = k2.n_2.p("nox_ai_wallpaper");

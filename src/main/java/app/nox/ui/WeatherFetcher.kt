@@ -1,10 +1,24 @@
 package app.nox.ui
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.nox.ui.Config as WidgetConfig
+import app.nox.ui.WidgetRenderer2.fetchJson
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.concurrent.CancellationException
+
+/**
+ * The system property that points both Open-Meteo base URLs (forecast and geocoding) at another
+ * server, such as the stand-in in stubs/: for example -Dnox.openmeteo.base=http://127.0.0.1:8089.
+ */
+const val OPEN_METEO_BASE_PROPERTY = "nox.openmeteo.base"
+
+/** The base URL for an Open-Meteo API: the property's value when it is set, else the real host. */
+fun openMeteoBase(realHost: String): String =
+    System.getProperty(OPEN_METEO_BASE_PROPERTY)?.trim()?.trimEnd('/')?.ifEmpty { null } ?: realHost
 
 class WeatherFetcher(
     private val location: WidgetConfig,
@@ -14,8 +28,8 @@ class WeatherFetcher(
     suspend fun fetch() {
         // Without both coordinates the method returns early and writes nothing, not even an error
         // message.
-        val lat = location.latitude ?: return
-        val lon = location.longitude ?: return
+        val lat = location.lat ?: return
+        val lon = location.lon ?: return
         val cached = WeatherRepository.loadWeatherData(context, location)
         if (!force && cached != null) {
             val ageMs = System.currentTimeMillis() - cached.fetchedAt
@@ -26,7 +40,7 @@ class WeatherFetcher(
             }
         }
         try {
-            val url = "https://api.open-meteo.com/v1/forecast?latitude=$lat&longitude=$lon&current=temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m&hourly=temperature_2m,precipitation_probability&forecast_days=2&timezone=auto"
+            val url = "${openMeteoBase("https://api.open-meteo.com")}/v1/forecast?latitude=$lat&longitude=$lon&current=temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m&hourly=temperature_2m,precipitation_probability&forecast_days=2&timezone=auto"
             val root = fetchJson(url)
             val current = root.getJSONObject("current")
             val hourly = root.getJSONObject("hourly")
@@ -62,15 +76,15 @@ class WeatherFetcher(
             }
             val temperatures = hours.map { index -> hourly.getJSONArray("temperature_2m").getDouble(index) }
             val precipitation = hours.map { index -> hourly.getJSONArray("precipitation_probability").getDouble(index) }
-            val weatherData = WeatherData(location.city, lat, lon, System.currentTimeMillis(), current.getDouble("temperature_2m"), current.getInt("weather_code"), current.getDouble("wind_speed_10m"), current.getInt("relative_humidity_2m"), hourLabels, temperatures, precipitation)
-            withContext(NoxDataStore.getNoxData2(context), DraftPresetWriter(weatherData, location, ""))
+            val weatherData = WeatherData(location.city, lat, lon, System.currentTimeMillis(), current.getDouble("temperature_2m"), current.getInt("weather_code"), current.getDouble("wind_speed_10m"), current.getInt("relative_humidity_2m"), ArrayList(hourLabels), ArrayList(temperatures), ArrayList(precipitation))
+            context.dataStore.edit(DraftPresetWriter(weatherData, location, "", null) as suspend (MutablePreferences) -> Unit)
         } catch (exception: Exception) {
             // Cancellation is rethrown so the coroutine stops instead of storing a failure
             // message.
             if (exception is CancellationException) {
                 throw exception
             }
-            withContext(NoxDataStore.getNoxData2(context), DraftPresetWriter(null, location, "Не удалось обновить: проверьте интернет"))
+            context.dataStore.edit(DraftPresetWriter(null, location, "Не удалось обновить: проверьте интернет", null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

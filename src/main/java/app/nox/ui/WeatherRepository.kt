@@ -16,6 +16,7 @@ object WeatherRepository {
     /**
      * ignoreUnknownKeys lets stored JSON that has extra fields still decode.
      */
+    @JvmField
     val jsonFormat: Json = Json { ignoreUnknownKeys = true }
 
     /**
@@ -28,9 +29,9 @@ object WeatherRepository {
             .flowOn(Dispatchers.Default)
     }
 
-    suspend fun storeWeather(context: Context, data: WeatherData) {
+    suspend fun storeWeather(context: Context, data: Config) {
         context.dataStore.edit { prefs ->
-            prefs[LOCATION_KEY] = jsonFormat.encodeToString(WeatherData.serializer(), data)
+            prefs[stringPreferencesKey("widget_${data.id}")] = jsonFormat.encodeToString(ConfigSerializer.INSTANCE, data)
         }
     }
 
@@ -38,34 +39,34 @@ object WeatherRepository {
      * Reports are keyed by coordinates, e.g. x=3, y=7 gives weather_3_7; errors use the matching
      * error_ prefix.
      */
-    fun weatherKey(data: WeatherData): Preferences.Key<String> {
-        return stringPreferencesKey("weather_${data.x}_${data.y}")
+    fun weatherKey(data: Config): Preferences.Key<String> {
+        return stringPreferencesKey("weather_${data.lat}_${data.lon}")
     }
 
-    suspend fun loadWidgetWeather(context: Context, appWidgetId: Int): WeatherData? {
+    suspend fun loadWidgetWeather(context: Context, appWidgetId: Int): Config? {
         val preferences = context.dataStore.data.first()
         // Stored JSON that fails to decode yields null instead of throwing.
         return preferences[stringPreferencesKey("widget_$appWidgetId")]?.let { serializedData ->
-            runCatching { jsonFormat.decodeFromString(WeatherData.serializer(), serializedData) }.getOrNull()
+            runCatching { jsonFormat.decodeFromString(ConfigSerializer.INSTANCE, serializedData) as Config }.getOrNull()
         }
     }
 
     suspend fun updateWidget(
         context: Context,
         appWidgetId: Int,
-        transform: (WeatherData?) -> WeatherData,
-    ): WeatherData? {
-        var updated: WeatherData? = null
+        transform: (Config?) -> Config,
+    ): Config? {
+        var updated: Config? = null
         // Read, transform and write happen in one edit, so concurrent updates to the same widget
         // cannot interleave.
         context.dataStore.edit { prefs ->
             val key = stringPreferencesKey("widget_$appWidgetId")
             // transform receives null when nothing is stored or the JSON fails to decode.
             val current = prefs[key]?.let {
-                runCatching { jsonFormat.decodeFromString(WeatherData.serializer(), it) }.getOrNull()
+                runCatching { jsonFormat.decodeFromString(ConfigSerializer.INSTANCE, it) as Config }.getOrNull()
             }
             val next = transform(current)
-            prefs[key] = jsonFormat.encodeToString(WeatherData.serializer(), next)
+            prefs[key] = jsonFormat.encodeToString(ConfigSerializer.INSTANCE, next)
             updated = next
         }
         return updated
@@ -80,16 +81,19 @@ object WeatherRepository {
         return removed
     }
 
-    suspend fun loadWeatherData(context: Context, data: WeatherData): WeatherReport? {
+    suspend fun loadWeatherData(context: Context, data: Config): WeatherData? {
         val preferences = context.dataStore.data.first()
         return preferences[weatherKey(data)]?.let {
-            runCatching { jsonFormat.decodeFromString(WeatherReport.serializer(), it) }.getOrNull()
+            runCatching { jsonFormat.decodeFromString(WeatherSerializer.INSTANCE, it) as WeatherData }.getOrNull()
         }
     }
 
-    suspend fun loadWeatherError(context: Context, data: WeatherData): String {
+    /** The error text of the last weather fetch for this place ("" after a success), shown while there is no data. */
+    suspend fun loadWeatherLabel(context: Context, data: Config): String = loadWeatherError(context, data)
+
+    suspend fun loadWeatherError(context: Context, data: Config): String {
         val preferences = context.dataStore.data.first()
         // An empty string means no error is recorded for these coordinates.
-        return preferences[stringPreferencesKey("error_${data.x}_${data.y}")] ?: ""
+        return preferences[stringPreferencesKey("error_${data.lat}_${data.lon}")] ?: ""
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.nox.widgets.R;
 
 public abstract class WidgetIcons {
     public static final List badgeIds;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetKey {
 
-   public final WidgetConfig config;
+   public final Config config;
 
-   public final PlaybackState2 data;
+   public final DeviceSnapshot data;
 
    public final int width;
 
@@ -25,7 +25,7 @@ public final class WidgetKey {
    /**
     * config and data must be non-null, because hashCode calls methods on both.
     */
-   public WidgetKey(WidgetConfig config, PlaybackState2 data, int width, int height, float layoutWidth, float layoutHeight, long minute) {
+   public WidgetKey(Config config, DeviceSnapshot data, int width, int height, float layoutWidth, float layoutHeight, long minute) {
       this.config = config;
       this.data = data;
       this.width = width;

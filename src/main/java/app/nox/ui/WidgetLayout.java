@@ -2,10 +2,14 @@ package app.nox.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class WidgetLayout {
     public final float width;
-    public final ArrayList itemRects;
+    public final List itemRects;
     public final Box footerRect;
     public final Box titleRect;
     public final float buttonRowY;
@@ -30,15 +34,15 @@ public final class WidgetLayout {
         this.itemSize = coerceAtMost < 32.0f ? 32.0f : coerceAtMost;
         this.itemSpacing = width < 220.0f ? 4.0f : 8.0f;
         // three buttons in the bottom row, indices 0..2
-        D2.b_2 range = new D2.d_2(0, 2, 1);
-        ArrayList arrayList = new ArrayList(l2.o_2.B(range, 10));
+        IntRange range = new IntRange(0, 2);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
-        while (((D2.c_2) it).f) {
-            int a = ((D2.c_2) it).a();
+        while (it.hasNext()) {
+            int a = ((IntIterator) it).nextInt();
             float size = this.itemSize;
             arrayList.add(new Box(this.padding + ((this.itemSpacing + size) * a), this.buttonRowY, size, 44.0f));
         }
-        this.itemRects = l2.m_2.U(arrayList, new Box((this.width * 0.5f) - 22, this.padding, 44.0f, 44.0f));
+        this.itemRects = CollectionsKt.plus(arrayList, new Box((this.width * 0.5f) - 22, this.padding, 44.0f, 44.0f));
         float minGap = 28;
         // footerY aims for 53 above the button row, kept between padding + 28 and buttonRowY − 28.
         // If those bounds cross, the upper one wins.

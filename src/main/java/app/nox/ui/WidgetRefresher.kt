@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.util.SizeF
 import android.widget.RemoteViews
+import app.nox.ui.Config as WidgetConfig
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,16 +21,16 @@ object WidgetRefresher {
         val manager = AppWidgetManager.getInstance(context)
         // Skips ids that are no longer bound to a widget.
         if (manager.getAppWidgetInfo(appWidgetId) == null) return
-        if (config.type() == WidgetType.QUOTE) {
+        if (config.getWidgetType() == WidgetType.DAILY_QUOTE) {
             // Quote widgets are redrawn through Glance, not through RemoteViews.
             DailyQuoteAppWidget().update(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId))
             return
         }
         // Status is loaded on the IO dispatcher only when the caller gave none.
         val statusSnapshot = snapshot ?: withContext(Dispatchers.IO) {
-            WidgetStatusLoader.load(config, context)
+            WidgetStatusLoader(config, context).load()
         }
-        if (config.type().category == FormatKey.MUSIC) {
+        if (config.getWidgetType().format == FormatKey.MUSIC) {
             WidgetUpdater2.applyWidgetUpdate(context, config, statusSnapshot, allowUnchanged = false)
             return
         }
@@ -37,16 +38,16 @@ object WidgetRefresher {
         val sizes = WidgetUpdater2.getWidgetSizes(options)
         // SYSTEM widgets get a string built from config, sizes and the values they show. Other
         // categories get null, so they always redraw.
-        val state = when (config.type().category) {
+        val state = when (config.getWidgetType().format) {
             FormatKey.SYSTEM -> listOf(
                 config,
                 sizes,
-                when (config.type().ordinal) {
+                when (config.getWidgetType().ordinal) {
                     5 -> listOf(statusSnapshot.battery, statusSnapshot.charging)
-                    43 -> listOf(statusSnapshot.mediaPackage, statusSnapshot.battery)
+                    43 -> listOf(statusSnapshot.batteryTemperature, statusSnapshot.battery)
                     7 -> listOf(statusSnapshot.storageUsed, statusSnapshot.storageTotal)
                     8 -> listOf(statusSnapshot.wifi, statusSnapshot.bluetooth)
-                    9 -> config.items
+                    9 -> config.apps
                     else -> listOf(
                         statusSnapshot.battery,
                         statusSnapshot.charging,

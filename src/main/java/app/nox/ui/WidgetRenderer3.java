@@ -65,7 +65,7 @@ public final class WidgetRenderer3 {
     public final int highlightColor;
     public final boolean dotStyle;
 
-    public final Bounds bounds;
+    public final Box bounds;
     public final ZonedDateTime now;
     public final long startMillis;
 
@@ -87,7 +87,7 @@ public final class WidgetRenderer3 {
 
         // Picks the light or dark palette from the theme, tinted by seedColor. The same two color
         // sets are built again in drawCenteredText and drawClock.
-        DesignPalette designPalette = c.lightTheme ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) c.seedColor) : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) c.seedColor);
+        DesignPalette designPalette = c.light ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) c.accent) : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) c.accent);
         this.palette = designPalette;
         this.textColor = designPalette.foreground;
         this.subColor = designPalette.muted;
@@ -97,7 +97,7 @@ public final class WidgetRenderer3 {
         this.trackColor = designPalette.surface;
         this.accentColor = designPalette.line;
         this.highlightColor = designPalette.accent;
-        this.dotStyle = "DOTFIELD".equals(c.style);
+        this.dotStyle = "DOTFIELD".equals(c.design);
 
         this.bounds = state.bounds;
         // Captured once so one frame shares a single clock reading. The timer reads startMillis.
@@ -119,7 +119,7 @@ public final class WidgetRenderer3 {
      * text by 6% and draws a background bitmap over the bounds. So 56 = 8|16|32, 40 = 8|32, 24 =
      * 8|16, and 16 sets only the typeface bit.
      */
-    public static void drawCenteredText(WidgetRenderer3 renderer, String value, Bounds bounds, float text, int color, Typeface typeface, int flags) {
+    public static void drawCenteredText(WidgetRenderer3 renderer, String value, Box bounds, float text, int color, Typeface typeface, int flags) {
         float width = bounds.width;
         float height = bounds.height;
         boolean autoSize = (flags & 4) != 0;
@@ -146,7 +146,7 @@ public final class WidgetRenderer3 {
         Config cfg = renderer.config;
         // Font scale applies before clamping. The size never exceeds 95% of the bounds height and
         // never goes below 8 px.
-        float max = Math.max(8.0f, Math.min(resolvedText * cfg.fontScale, height * 0.95f));
+        float max = Math.max(8.0f, Math.min(resolvedText * cfg.scale, height * 0.95f));
 
         paint.setTextSize(max);
         float measureText = paint.measureText(value);
@@ -171,29 +171,29 @@ public final class WidgetRenderer3 {
         canvas.drawText(value, centerX, centerY, paint);
 
         if (monospace) {
-            String style = cfg.style;
+            String style = cfg.design;
             int backgroundColor;
             // Analog and digital cards rebuild the palette from the config with the same two color
             // sets the constructor uses, so the two must stay in sync.
-            if (SetsKt.setOf(WidgetType.ANALOG, WidgetType.DIGITAL).contains(cfg.getType())) {
-                DesignPalette cardPalette = cfg.lightTheme ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) cfg.seedColor) : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) cfg.seedColor);
+            if (SetsKt.setOf(WidgetType.ORBIT_CLOCK, WidgetType.FLIP_CLOCK).contains(cfg.getWidgetType())) {
+                DesignPalette cardPalette = cfg.light ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) cfg.accent) : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) cfg.accent);
                 backgroundColor = "DOTFIELD".equals(style) ? cardPalette.background : cardPalette.surface;
             } else {
                 backgroundColor = renderer.dimColor;
             }
             Bitmap backgroundBitmap;
             if (GlassBitmaps.isGlassStyle(cfg)) {
-                backgroundBitmap = GlassBitmaps.createBackgroundBitmap(renderer.context, renderer.config, renderer.state, bounds, paint.getTextSize(), 2.0f);
+                backgroundBitmap = GlassBitmaps.renderGlassBitmap(renderer.context, renderer.config, renderer.state, bounds, paint.getTextSize(), 2.0f);
             } else {
                 float textSize = paint.getTextSize();
                 float cornerRadius = 8.0f;
                 // Background corner radius is 0 for DOTFIELD, 14 for analog, 8 for digital, and 0
                 // for every other type.
-                if (!GlassBitmaps.isGlassStyle(cfg) || !StringsKt.isBlank(cfg.backgroundImage)) {
+                if (!GlassBitmaps.isGlassStyle(cfg) || !StringsKt.isBlank(cfg.glassImage)) {
                     if (!"DOTFIELD".equals(style)) {
-                        if (cfg.getType() == WidgetType.ANALOG) {
+                        if (cfg.getWidgetType() == WidgetType.ORBIT_CLOCK) {
                             cornerRadius = 14.0f;
-                        } else if (cfg.getType() != WidgetType.DIGITAL) {
+                        } else if (cfg.getWidgetType() != WidgetType.FLIP_CLOCK) {
                             cornerRadius = 0.0f;
                         }
                     } else {
@@ -215,7 +215,7 @@ public final class WidgetRenderer3 {
     /**
      * Bit 4 forces square corners. Callers pass 8, which keeps radius. The box is always filled.
      */
-    public static void drawRoundedBox(WidgetRenderer3 renderer, Bounds bounds, int color, float radius, int flags) {
+    public static void drawRoundedBox(WidgetRenderer3 renderer, Box bounds, int color, float radius, int flags) {
         boolean useUniformRadius = (flags & 4) != 0;
 
         float r = useUniformRadius ? 0.0f : radius;
@@ -228,7 +228,7 @@ public final class WidgetRenderer3 {
      * means centered. Common values: 48 is left-aligned with the default typeface, 16 centered
      * with the default typeface, and 32 left-aligned with the given typeface.
      */
-    public static void drawLabel(WidgetRenderer3 renderer, String value, Bounds bounds, float text, int color, Typeface typeface, int flags) {
+    public static void drawLabel(WidgetRenderer3 renderer, String value, Box bounds, float text, int color, Typeface typeface, int flags) {
         boolean useDefaultTypeface = (flags & 16) != 0;
         boolean centered = (flags & 32) == 0;
 
@@ -241,19 +241,19 @@ public final class WidgetRenderer3 {
         DeviceSnapshot data = this.data;
         WeatherData weather = data.weather;
         Config cfg = this.config;
-        Bounds bounds = this.bounds;
+        Box bounds = this.bounds;
         // Without weather data, shows a dash and a status line. With no city chosen it shows the
         // picker prompt; otherwise the error text, or a refreshing message when that is blank.
         if (weather == null) {
-            drawCenteredText(this, "—", new Bounds(bounds.left, bounds.top, bounds.width, bounds.height * 0.65f), 36.0f, 0, null, 56);
-            String str = cfg.cityId == null ? "Выберите город" : data.weatherError;
+            drawCenteredText(this, "—", new Box(bounds.left, bounds.top, bounds.width, bounds.height * 0.65f), 36.0f, 0, null, 56);
+            String str = cfg.city == null ? "Выберите город" : data.weatherError;
             if (StringsKt.isBlank(str)) {
                 str = "Обновляем погоду";
             }
             drawStatusText(str);
             return;
         }
-        int rotation = cfg.rotation;
+        int rotation = cfg.state;
         Canvas canvas = this.canvas;
         boolean inAmbient = this.ambient;
         double temperature = weather.temperature;
@@ -262,12 +262,12 @@ public final class WidgetRenderer3 {
         // This branches on the enum ordinal, so cases 10 and 11 depend on the declaration order of
         // WidgetType. Inserting or reordering constants before them changes which layout is drawn.
         // Every other type gets the radial rain view.
-        switch (cfg.getType().ordinal()) {
+        switch (cfg.getWidgetType().ordinal()) {
             case 10: {
-                drawLabel(this, weather.city, new Bounds(bounds.left, bounds.top, bounds.width - 40, 17.0f), 12.0f, this.subColor, null, 48);
+                drawLabel(this, weather.city, new Box(bounds.left, bounds.top, bounds.width - 40, 17.0f), 12.0f, this.subColor, null, 48);
                 float valueHeight = Math.max(20.0f, bounds.height - 34);
                 float left = bounds.left;
-                Bounds valueBounds = new Bounds(left, bounds.top + 17, bounds.width * 0.62f, valueHeight);
+                Box valueBounds = new Box(left, bounds.top + 17, bounds.width * 0.62f, valueHeight);
                 String temperatureText = MathKt.roundToInt(temperature) + "°";
                 drawCenteredText(this, temperatureText, valueBounds, Math.min(64.0f, valueHeight * 0.95f), 0, null, 56);
                 if (!inAmbient) {
@@ -308,7 +308,7 @@ public final class WidgetRenderer3 {
                 } else {
                     description = weather.windSpeed + " км/ч · " + weather.humidity + "%";
                 }
-                drawLabel(this, description, new Bounds(left, bounds.getBottom() - 16, bounds.width, 16.0f), 11.0f, this.subColor, null, 48);
+                drawLabel(this, description, new Box(left, bounds.getBottom() - 16, bounds.width, 16.0f), 11.0f, this.subColor, null, 48);
                 return;
             }
             case 11: {
@@ -332,7 +332,7 @@ public final class WidgetRenderer3 {
                 float labelY = bounds.top;
                 float labelWidth = bounds.width;
 
-                drawLabel(this, title, new Bounds(labelX, labelY, labelWidth, 18.0f), 11.0f, this.subColor, null, 48);
+                drawLabel(this, title, new Box(labelX, labelY, labelWidth, 18.0f), 11.0f, this.subColor, null, 48);
 
                 float chartPadding = 10;
                 float chartOffsetX = labelX + chartPadding;
@@ -393,9 +393,9 @@ public final class WidgetRenderer3 {
                     int rounded = MathKt.roundToInt(val);
                     String valueText = rounded + (Math.floorMod(rotation, 2) == 0 ? "°" : "%");
 
-                    drawLabel(this, valueText, new Bounds(chartItemX - 14, chartItemY - 18, 28.0f, 14.0f), 10.0f, this.textColor, null, 16);
+                    drawLabel(this, valueText, new Box(chartItemX - 14, chartItemY - 18, 28.0f, 14.0f), 10.0f, this.textColor, null, 16);
                     String hourText = (String) weather.hourlyTimes.get(i7);
-                    drawLabel(this, hourText, new Bounds(chartItemX - 15, bounds.getBottom() - 12, 30.0f, 12.0f), 9.0f, this.subColor, null, 16);
+                    drawLabel(this, hourText, new Box(chartItemX - 15, bounds.getBottom() - 12, 30.0f, 12.0f), 9.0f, this.subColor, null, 16);
                 }
 
                 // The connecting line is stroked after the loop, so it is drawn over the points
@@ -443,12 +443,12 @@ public final class WidgetRenderer3 {
                 float rightOffsetX = dialRight + 10;
                 float rightWidth = bounds.getRight() - dialRight - 10;
                 float middleY = bounds.height / 2 + bounds.top;
-                Bounds temperatureBounds = new Bounds(rightOffsetX, middleY - 24, rightWidth, 30.0f);
+                Box temperatureBounds = new Box(rightOffsetX, middleY - 24, rightWidth, 30.0f);
 
                 String temperatureString = MathKt.roundToInt(temperature) + "°";
                 drawLabel(this, temperatureString, temperatureBounds, 24.0f, this.textColor, this.titleTypeface, 32);
 
-                drawLabel(this, weather.city, new Bounds(rightOffsetX, middleY + 10, rightWidth, 18.0f), 10.0f, this.subColor, null, 48);
+                drawLabel(this, weather.city, new Box(rightOffsetX, middleY + 10, rightWidth, 18.0f), 10.0f, this.subColor, null, 48);
                 return;
             }
         }
@@ -462,7 +462,7 @@ public final class WidgetRenderer3 {
             // Rotation shifts which zone goes in which slot: rotation 1 shows zones 1, 2, 0. The
             // inner % can be negative for negative rotation, and floorMod brings it back into
             // 0..2.
-            int zoneIndex = Math.floorMod((cfg.rotation + i) % 3, 3);
+            int zoneIndex = Math.floorMod((cfg.state + i) % 3, 3);
             // Slots with no configured zone fall back to UTC.
             String zone = (String) (zoneIndex >= 0 && zoneIndex < zones.size() ? zones.get(zoneIndex) : "UTC");
             Object zoneResult;
@@ -479,17 +479,17 @@ public final class WidgetRenderer3 {
             ZoneId zoneId = (ZoneId) zoneResult;
 
             GlassSize glassSize = this.state;
-            Bounds zoneBounds = (Bounds) glassSize.zoneBounds().get(i);
+            Box zoneBounds = (Box) glassSize.zoneBounds().get(i);
 
             // The label is the part after the last '/' with underscores turned into spaces:
             // "America/New_York" becomes "New York".
             String labelText = StringsKt.replace(StringsKt.substringAfterLast(zone, '/', zone), '_', ' ', false);
 
-            Bounds bounds = this.bounds;
+            Box bounds = this.bounds;
             if (glassSize.wide) {
-                drawLabel(this, labelText, new Bounds(bounds.left, zoneBounds.top, bounds.width * 0.42f, zoneBounds.height), 12.0f, this.subColor, null, 48);
+                drawLabel(this, labelText, new Box(bounds.left, zoneBounds.top, bounds.width * 0.42f, zoneBounds.height), 12.0f, this.subColor, null, 48);
             } else {
-                drawLabel(this, labelText, new Bounds(zoneBounds.left, bounds.top, zoneBounds.width, 18.0f), 10.0f, this.subColor, null, 16);
+                drawLabel(this, labelText, new Box(zoneBounds.left, bounds.top, zoneBounds.width, 18.0f), 10.0f, this.subColor, null, 16);
             }
 
             if (this.showTimes) {
@@ -507,19 +507,19 @@ public final class WidgetRenderer3 {
     public final void drawBatteryGauge() {
         DeviceSnapshot data = this.data;
         boolean vertical = this.state.vertical;
-        Bounds bounds = this.bounds;
+        Box bounds = this.bounds;
         // The horizontal layout keeps 22 px under the gauge for the status label, with a 24 px
         // floor on the gauge size.
         float availableSize = vertical ? bounds.height : Math.max(bounds.height - 22, 24.0f);
         float size = Math.min(availableSize, bounds.width * (vertical ? 0.5f : 0.85f));
 
-        Bounds gaugeBounds;
+        Box gaugeBounds;
         if (vertical) {
-            gaugeBounds = new Bounds(bounds.left, bounds.getCenterY() - (size / 2), size, size);
+            gaugeBounds = new Box(bounds.left, bounds.getCenterY() - (size / 2), size, size);
         } else {
             // Offsetting by (20 + size)/2 from the center moves the gauge 10 px up to make room
             // for that label.
-            gaugeBounds = new Bounds(bounds.getCenterX() - (size / 2), bounds.getCenterY() - (20 + size) / 2, size, size);
+            gaugeBounds = new Box(bounds.getCenterX() - (size / 2), bounds.getCenterY() - (20 + size) / 2, size, size);
         }
 
         // Ticks end 5 px inside the gauge edge.
@@ -573,7 +573,7 @@ public final class WidgetRenderer3 {
             float labelX = gaugeBounds.getRight() + 14;
             float labelY = bounds.getCenterY() - 22;
             float labelWidth = bounds.getRight() - gaugeBounds.getRight() - 14;
-            drawLabel(this, "Заряд батареи", new Bounds(labelX, labelY, labelWidth, 20.0f), 12.0f, this.subColor, null, 48);
+            drawLabel(this, "Заряд батареи", new Box(labelX, labelY, labelWidth, 20.0f), 12.0f, this.subColor, null, 48);
             if (data.charging) {
                 str = "На зарядке";
             } else {
@@ -582,14 +582,14 @@ public final class WidgetRenderer3 {
                     str = battery2.intValue() + " %";
                 }
             }
-            drawLabel(this, str, new Bounds(labelX, labelY + 22, labelWidth, 22.0f), 18.0f, this.textColor, this.titleTypeface, 32);
+            drawLabel(this, str, new Box(labelX, labelY + 22, labelWidth, 22.0f), 18.0f, this.textColor, this.titleTypeface, 32);
             return;
         }
 
         // The status line is drawn only when more than 17 px remain below the gauge.
         if (bounds.height - size > 17.0f) {
             String status = data.charging ? "На зарядке" : "Батарея";
-            drawLabel(this, status, new Bounds(bounds.left, gaugeBounds.getBottom() + 3, bounds.width, 18.0f), 11.0f, this.subColor, null, 16);
+            drawLabel(this, status, new Box(bounds.left, gaugeBounds.getBottom() + 3, bounds.width, 18.0f), 11.0f, this.subColor, null, 16);
         }
     }
 
@@ -600,15 +600,15 @@ public final class WidgetRenderer3 {
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.forLanguageTag("ru"));
         String format = plusMonths.format(ofPattern);
 
-        Bounds bounds = this.bounds;
+        Box bounds = this.bounds;
         float height = bounds.height;
         float top = bounds.top;
-        drawLabel(this, format, new Bounds(bounds.left, top, bounds.width, 20.0f), 14.0f, this.textColor, this.titleTypeface, 32);
+        drawLabel(this, format, new Box(bounds.left, top, bounds.width, 20.0f), 14.0f, this.textColor, this.titleTypeface, 32);
         if (height < 100.0f) {
             // The compact view shows today's day number for the current month and 1 for any other
             // month.
             String valueOf = String.valueOf(plusMonths.equals(YearMonth.now()) ? this.now.getDayOfMonth() : 1);
-            Bounds dayBounds = new Bounds(bounds.left, top + 22, bounds.width * 0.36f, height - 22);
+            Box dayBounds = new Box(bounds.left, top + 22, bounds.width * 0.36f, height - 22);
             drawCenteredText(this, valueOf, dayBounds, Math.min(36.0f, height * 0.5f), 0, this.dotStyle ? this.valueTypeface : this.titleTypeface, 40);
 
             String eventText;
@@ -620,7 +620,7 @@ public final class WidgetRenderer3 {
             } else {
                 eventText = "Календарь месяца";
             }
-            drawLabel(this, eventText, new Bounds(bounds.width * 0.4f + bounds.left, top + 24, bounds.width * 0.6f, height - 24), 12.0f, this.subColor, null, 48);
+            drawLabel(this, eventText, new Box(bounds.width * 0.4f + bounds.left, top + 24, bounds.width * 0.6f, height - 24), 12.0f, this.subColor, null, 48);
             return;
         }
 
@@ -643,7 +643,7 @@ public final class WidgetRenderer3 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            drawLabel(this, str, new Bounds((i4 * cellWidth) + bounds.left, top + 25, cellWidth, cellHeight), Math.min(10.0f, 0.7f * cellHeight), this.subColor, null, 16);
+            drawLabel(this, str, new Box((i4 * cellWidth) + bounds.left, top + 25, cellWidth, cellHeight), Math.min(10.0f, 0.7f * cellHeight), this.subColor, null, 16);
             i4 = i5;
         }
 
@@ -656,7 +656,7 @@ public final class WidgetRenderer3 {
                 int cell = (dayOffset + day) - 1;
                 // Day cells start one row below the header at top + 25. The column is cell % 7 and
                 // the row is cell / 7 + 1.
-                Bounds cellBounds = new Bounds(cell % 7 * cellWidth + left, (cell / 7 + 1) * cellHeight + (top + 25), cellWidth, cellHeight);
+                Box cellBounds = new Box(cell % 7 * cellWidth + left, (cell / 7 + 1) * cellHeight + (top + 25), cellWidth, cellHeight);
                 // Today is marked only when the shown month is the current month.
                 boolean today = plusMonths.equals(YearMonth.now()) && day == this.now.getDayOfMonth();
                 if (today) {
@@ -683,19 +683,19 @@ public final class WidgetRenderer3 {
                 // Rotation picks which event fills the footer. With no events the divisor is 1 and
                 // getOrNull returns null, which gives the placeholder.
                 int eventCount = Math.max(1, events.size());
-                footerText = (String) CollectionsKt.getOrNull(events, Math.floorMod(this.config.rotation, eventCount));
+                footerText = (String) CollectionsKt.getOrNull(events, Math.floorMod(this.config.state, eventCount));
                 if (footerText == null) {
                     footerText = "Нет событий";
                 }
             } else {
                 footerText = "Разрешите доступ к событиям";
             }
-            drawLabel(this, footerText, new Bounds(bounds.left, bounds.getBottom() - 20, bounds.width, 20.0f), 10.0f, this.subColor, null, 48);
+            drawLabel(this, footerText, new Box(bounds.left, bounds.getBottom() - 20, bounds.width, 20.0f), 10.0f, this.subColor, null, 48);
         }
     }
 
     public final void drawStatusText(String text) {
-        Bounds bounds = this.bounds;
+        Box bounds = this.bounds;
 
         // Needs more than 46 px of height and uses the bottom 17 px.
         if (bounds.height > 46.0f) {
@@ -703,7 +703,7 @@ public final class WidgetRenderer3 {
             float labelY = bounds.getBottom() - 17;
             float labelWidth = bounds.width;
 
-            drawLabel(this, text, new Bounds(labelX, labelY, labelWidth, 17.0f), 11.0f, this.subColor, null, 16);
+            drawLabel(this, text, new Box(labelX, labelY, labelWidth, 17.0f), 11.0f, this.subColor, null, 16);
         }
     }
 
@@ -732,13 +732,13 @@ public final class WidgetRenderer3 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Bounds bounds = (Bounds) element;
+            Box bounds = (Box) element;
             // The card background is skipped for dot-style layouts that are neither digital nor
             // glass, and whenever a glass file exists for this config.
-            if (!this.dotStyle || cfg.getType() == WidgetType.DIGITAL || GlassBitmaps.isGlassStyle(cfg)) {
+            if (!this.dotStyle || cfg.getWidgetType() == WidgetType.FLIP_CLOCK || GlassBitmaps.isGlassStyle(cfg)) {
                 if (!GlassBitmaps.hasGlassFile(this.context, cfg)) {
-                    DesignPalette boxPalette = cfg.lightTheme ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) cfg.seedColor) : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) cfg.seedColor);
-                    drawRoundedBox(this, bounds, "DOTFIELD".equals(cfg.style) ? boxPalette.background : boxPalette.surface, cfg.getType() == WidgetType.DIGITAL ? 10.0f : 18.0f, 8);
+                    DesignPalette boxPalette = cfg.light ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) cfg.accent) : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) cfg.accent);
+                    drawRoundedBox(this, bounds, "DOTFIELD".equals(cfg.design) ? boxPalette.background : boxPalette.surface, cfg.getWidgetType() == WidgetType.FLIP_CLOCK ? 10.0f : 18.0f, 8);
                 }
             }
             if (this.dotStyle) {
@@ -749,10 +749,10 @@ public final class WidgetRenderer3 {
                     drawCircle(bounds.left + 8 + i3 * 4, bounds.top + 3, 0.75f, 0.0f, i3 == index ? this.highlightColor : this.accentColor);
                 }
             }
-            if ("OUTLINE".equals(cfg.style)) {
+            if ("OUTLINE".equals(cfg.design)) {
                 drawRoundRect(bounds, DesignPalette.withAlpha(this.textColor, 70), 18.0f, 0.8f);
             }
-            if (cfg.getType() == WidgetType.DIGITAL) {
+            if (cfg.getWidgetType() == WidgetType.FLIP_CLOCK) {
                 drawLine(bounds.left + 4, bounds.getCenterY(), bounds.getRight() - 4, bounds.getCenterY(), 1.2f, this.dotStyle ? this.accentColor : this.dimColor);
                 drawCircle(bounds.left + 2, bounds.getCenterY(), 2.0f, 0.0f, this.dimColor);
                 drawCircle(bounds.getRight() - 2, bounds.getCenterY(), 2.0f, 0.0f, this.dimColor);
@@ -761,13 +761,13 @@ public final class WidgetRenderer3 {
                 String pattern;
                 if (i == 0) {
                     // Even rotation shows 24-hour hours; odd rotation shows 12-hour (01..12).
-                    pattern = Math.floorMod(cfg.rotation, 2) == 0 ? "HH" : "hh";
+                    pattern = Math.floorMod(cfg.state, 2) == 0 ? "HH" : "hh";
                 } else {
                     pattern = "mm";
                 }
 
                 String format = zonedDateTime.format(DateTimeFormatter.ofPattern(pattern));
-                Bounds textBounds = (Bounds) timeTextBounds.get(i);
+                Box textBounds = (Box) timeTextBounds.get(i);
                 // The minute block uses the highlight color. Flag 16 keeps the given color and
                 // takes the monospace path.
                 drawCenteredText(this, format, textBounds, Math.min(textBounds.height * 0.85f, textBounds.width * 0.78f), i == 1 ? this.highlightColor : this.textColor, null, 16);
@@ -781,14 +781,14 @@ public final class WidgetRenderer3 {
 
         String upperCase = format2.toUpperCase(locale);
 
-        Bounds bounds3 = this.bounds;
+        Box bounds3 = this.bounds;
 
-        Bounds dateBounds = new Bounds(bounds3.left + 32, bounds3.getBottom() - 19, bounds3.width - 32, 16.0f);
+        Box dateBounds = new Box(bounds3.left + 32, bounds3.getBottom() - 19, bounds3.width - 32, 16.0f);
         Typeface typeface = Typeface.MONOSPACE;
 
         drawEllipsizedText(upperCase, dateBounds, 9.5f, this.subColor, typeface, true);
         // The analog dial is drawn last so it sits on top. It is skipped in ambient mode.
-        if (cfg.getType() == WidgetType.ANALOG && !this.ambient) {
+        if (cfg.getWidgetType() == WidgetType.ORBIT_CLOCK && !this.ambient) {
             WidgetRenderer2.drawDialDefault(this.canvas, cfg, this.data, this.state, 0.0f);
         }
     }
@@ -801,7 +801,7 @@ public final class WidgetRenderer3 {
         List listOf = CollectionsKt.listOf(new Pair("Wi-Fi", StringsKt.removePrefix(deviceSnapshot.wifi, "Wi-Fi \u2022 ")), new Pair("Bluetooth", StringsKt.removePrefix(deviceSnapshot.bluetooth, "Bluetooth \u2022 ")));
         int i = 0;
         while (i < 2) {
-            Bounds bounds = this.bounds;
+            Box bounds = this.bounds;
 
             // Two rows, each half the height.
             float rowTop = i * bounds.height / 2 + bounds.top;
@@ -820,8 +820,8 @@ public final class WidgetRenderer3 {
             float textLeft = bounds.left + 18;
             float textWidth = bounds.width - 18;
             Pair entry = (Pair) listOf.get(i);
-            drawLabel(this, (String) entry.getFirst(), new Bounds(textLeft, titleTop, textWidth, titleHeight), Math.min(13.0f, titleHeight * 0.9f), this.textColor, this.titleTypeface, 32);
-            drawLabel(this, (String) entry.getSecond(), new Bounds(textLeft, titleTop + titleHeight + 2, textWidth, valueHeight), Math.min(11.0f, valueHeight * 0.9f), this.subColor, null, 48);
+            drawLabel(this, (String) entry.getFirst(), new Box(textLeft, titleTop, textWidth, titleHeight), Math.min(13.0f, titleHeight * 0.9f), this.textColor, this.titleTypeface, 32);
+            drawLabel(this, (String) entry.getSecond(), new Box(textLeft, titleTop + titleHeight + 2, textWidth, valueHeight), Math.min(11.0f, valueHeight * 0.9f), this.subColor, null, 48);
             i++;
         }
     }
@@ -836,13 +836,13 @@ public final class WidgetRenderer3 {
         List list = state.actionBounds;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Bounds bounds = (Bounds) list.get(i);
+            Box bounds = (Box) list.get(i);
             boolean drawCircleMark = true;
-            boolean tallyAction = cfg.getType() == WidgetType.TALLY_COUNTER && i == 1;
-            boolean musicAction = cfg.getType().formatKey == FormatKey.MUSIC && i == 1 && deviceSnapshot.mediaAllowed;
-            boolean timerAction = CollectionsKt.listOf(WidgetType.TIMER, WidgetType.STOPWATCH).contains(cfg.getType()) && i == 0;
-            boolean usageAction = cfg.getType().formatKey == FormatKey.USAGE && i == 2;
-            boolean albumAction = cfg.getType() == WidgetType.ALBUM_ART && deviceSnapshot.mediaAllowed;
+            boolean tallyAction = cfg.getWidgetType() == WidgetType.TALLY_COUNTER && i == 1;
+            boolean musicAction = cfg.getWidgetType().format == FormatKey.MUSIC && i == 1 && deviceSnapshot.mediaAllowed;
+            boolean timerAction = CollectionsKt.listOf(WidgetType.POMODORO, WidgetType.STOPWATCH).contains(cfg.getWidgetType()) && i == 0;
+            boolean usageAction = cfg.getWidgetType().format == FormatKey.USAGE && i == 2;
+            boolean albumAction = cfg.getWidgetType() == WidgetType.ALBUM && deviceSnapshot.mediaAllowed;
             ScreenLayout layout = state.screenLayout;
 
             // On a wide screen layout, slot 0 gets its own fixed container color, which takes
@@ -867,11 +867,11 @@ public final class WidgetRenderer3 {
             if (tallyAction || musicAction || timerAction || usageAction || albumAction || wideAction) {
                 labelColor = -1;
             }
-            WidgetType widgetType = WidgetType.MINIMAL;
-            List list2 = WidgetKinds.allModes;
+            WidgetType widgetType = WidgetType.ECHO_24;
+            List list2 = DotRenderer.allModes;
             // Types other than MINIMAL that are not in allModes get a rounded container per slot;
             // the rest get only a ring around slot 1.
-            boolean boxed = cfg.getType() != widgetType && !CollectionsKt.contains(list2, cfg.getType());
+            boolean boxed = cfg.getWidgetType() != widgetType && !CollectionsKt.contains(list2, cfg.getWidgetType());
             if (boxed) {
                 if (layout != null) {
                     drawRoundedBox(this, bounds, containerColor, 12.0f, 8);
@@ -899,7 +899,7 @@ public final class WidgetRenderer3 {
                 if (!str.equals("heart_filled")) {
                     if (str.equals("heart_unavailable")) {
                         iconColor = this.subColor;
-                    } else if (cfg.getType() != widgetType && !CollectionsKt.contains(list2, cfg.getType())) {
+                    } else if (cfg.getWidgetType() != widgetType && !CollectionsKt.contains(list2, cfg.getWidgetType())) {
                         iconColor = labelColor;
                     }
                 }
@@ -908,7 +908,7 @@ public final class WidgetRenderer3 {
         }
     }
 
-    public final void drawAlbumArt(Bitmap bitmap, Bounds b, float radius) {
+    public final void drawAlbumArt(Bitmap bitmap, Box b, float radius) {
         Canvas canvas = this.canvas;
         // Clips to the rounded rectangle; the restore at the end drops the clip.
         canvas.save();
@@ -946,7 +946,7 @@ public final class WidgetRenderer3 {
         canvas.restore();
     }
 
-    public final void drawIcon(String name, Bounds b, int color) {
+    public final void drawIcon(String name, Box b, int color) {
         float cx = b.getCenterX();
         float cy = b.getCenterY();
 
@@ -1025,8 +1025,8 @@ public final class WidgetRenderer3 {
                 if (!name.equals("pause")) {
                     return;
                 }
-                drawRoundRect(new Bounds(cx - 5, cy - 6, 3.0f, 12.0f), color, 1.0f, 0.0f);
-                drawRoundRect(new Bounds(cx + 2, cy - 6, 3.0f, 12.0f), color, 1.0f, 0.0f);
+                drawRoundRect(new Box(cx - 5, cy - 6, 3.0f, 12.0f), color, 1.0f, 0.0f);
+                drawRoundRect(new Box(cx + 2, cy - 6, 3.0f, 12.0f), color, 1.0f, 0.0f);
                 return;
             case 108404047:
                 if (!name.equals("reset")) {
@@ -1057,7 +1057,7 @@ public final class WidgetRenderer3 {
                 }
                 for (int i = 0; i < 3; i++) {
                     float barHeight = i * 4;
-                    drawRoundRect(new Bounds(cx - 8 + (i * 6), (cy + 5) - barHeight, 3.0f, barHeight + 4.0f), color, 1.0f, 0.0f);
+                    drawRoundRect(new Box(cx - 8 + (i * 6), (cy + 5) - barHeight, 3.0f, barHeight + 4.0f), color, 1.0f, 0.0f);
                 }
                 return;
             case 1968882350:
@@ -1136,8 +1136,8 @@ public final class WidgetRenderer3 {
             float halfSize = min / 2;
 
             // The icon is centered in its slot and lifted 6 px to leave room for the app name.
-            Bounds bounds = new Bounds(width / 2 + slotLeft - halfSize, (this.bounds.height / 2) + this.bounds.top - halfSize - 6, min, min);
-            String packageName = (String) CollectionsKt.getOrNull(this.config.packageNames, i);
+            Box bounds = new Box(width / 2 + slotLeft - halfSize, (this.bounds.height / 2) + this.bounds.top - halfSize - 6, min, min);
+            String packageName = (String) CollectionsKt.getOrNull(this.config.apps, i);
             Drawable icon = null;
             if (packageName != null) {
                 try {
@@ -1180,7 +1180,7 @@ public final class WidgetRenderer3 {
             String appLabel = displayName != null ? displayName : "Выбрать";
             // App names are drawn only when the widget is taller than 60 px.
             if (this.bounds.height > 60.0f) {
-                drawLabel(this, appLabel, new Bounds(slotLeft, bounds.getBottom() + 5, width, 17.0f), 10.0f, this.subColor, null, 16);
+                drawLabel(this, appLabel, new Box(slotLeft, bounds.getBottom() + 5, width, 17.0f), 10.0f, this.subColor, null, 16);
             }
         }
     }
@@ -1210,7 +1210,7 @@ public final class WidgetRenderer3 {
         // Lit fraction of the disk. Phase 0 gives 0 (new), 0.25 gives 0.5, 0.5 gives 1 (full) and
         // 0.75 gives 0.5 again.
         double illumination = cos / 2.0d;
-        Bounds bounds = this.bounds;
+        Box bounds = this.bounds;
         float width = bounds.width;
         float height = bounds.height;
         boolean tall = height > 80.0f;
@@ -1341,17 +1341,17 @@ public final class WidgetRenderer3 {
         WidgetType type = WidgetType.VINYL_PLAYER;
 
         Canvas canvas = this.canvas;
-        WidgetType type2 = WidgetType.DIAL;
+        WidgetType type2 = WidgetType.AUDIO_WAVE;
         Config cfg = this.config;
         boolean inAmbient = this.ambient;
-        WidgetType type3 = WidgetType.ALBUM_ART;
+        WidgetType type3 = WidgetType.ALBUM;
 
         // Without media access, draws a placeholder album (except for the vinyl type) and a
         // two-line access prompt.
         if (!mediaAllowed) {
-            Bounds albumBounds = GlassSize.albumBounds(glassSize);
-            Bounds infoBounds = glassSize.infoBounds();
-            if (cfg.getType() != type) {
+            Box albumBounds = GlassSize.albumBounds(glassSize);
+            Box infoBounds = glassSize.infoBounds();
+            if (cfg.getWidgetType() != type) {
                 drawAlbumArt(null, albumBounds, 12.0f);
             }
             float coerceAtMost = Math.min(24.0f, infoBounds.height * 0.48f);
@@ -1359,21 +1359,21 @@ public final class WidgetRenderer3 {
             float top = infoBounds.top;
             float width = infoBounds.width;
 
-            drawLabel(this, "Нужен доступ", new Bounds(left, top, width, coerceAtMost), width > 100.0f ? 16.0f : 12.0f, this.textColor, this.titleTypeface, 32);
+            drawLabel(this, "Нужен доступ", new Box(left, top, width, coerceAtMost), width > 100.0f ? 16.0f : 12.0f, this.textColor, this.titleTypeface, 32);
             float gap = 3;
-            drawWrappedText("К уведомлениям", new Bounds(left, top + coerceAtMost + gap, width, Math.max(10.0f, (infoBounds.height - coerceAtMost) - gap)), 11.0f, this.subColor, 2);
-            if (cfg.getType() == type2 && !inAmbient) {
+            drawWrappedText("К уведомлениям", new Box(left, top + coerceAtMost + gap, width, Math.max(10.0f, (infoBounds.height - coerceAtMost) - gap)), 11.0f, this.subColor, 2);
+            if (cfg.getWidgetType() == type2 && !inAmbient) {
                 WidgetRenderer2.drawDialDefault(canvas, cfg, deviceSnapshot, glassSize, 0.0f);
                 return;
             }
         } else {
             artistText = StringsKt.isBlank(deviceSnapshot.artist) ? deviceSnapshot.mediaSource : deviceSnapshot.artist;
             Bitmap bitmap = deviceSnapshot.album;
-            if (cfg.getType() == type3) {
+            if (cfg.getWidgetType() == type3) {
                 float panelWidth = glassSize.width;
                 float panelHeight = glassSize.height;
-                Bounds bounds = new Bounds(0.0f, 0.0f, panelWidth, panelHeight);
-                float cornerRadius = cfg.cornerRadius;
+                Box bounds = new Box(0.0f, 0.0f, panelWidth, panelHeight);
+                float cornerRadius = cfg.radius;
                 drawAlbumArt(bitmap, bounds, cornerRadius);
                 applyPaint(0.0f, -16777216);
                 Paint paint = this.paint;
@@ -1385,22 +1385,22 @@ public final class WidgetRenderer3 {
                 canvas.drawRoundRect(new RectF(0.0f, 0.0f, panelWidth, panelHeight), cornerRadius, cornerRadius, paint);
                 // paint is shared, so the shader is cleared here before any later drawing.
                 paint.setShader(null);
-                Bounds headerBounds = glassSize.headerBounds;
+                Box headerBounds = glassSize.headerBounds;
                 // Title and artist sit in the 54 px above the header.
-                drawLabel(this, deviceSnapshot.musicTitle, new Bounds(glassSize.inset, headerBounds.top - 54, panelWidth - (2 * glassSize.inset), 26.0f), 18.0f, -1, this.titleTypeface, 32);
-                drawLabel(this, artistText, new Bounds(glassSize.inset, headerBounds.top - 28, panelWidth - (2 * glassSize.inset), 19.0f), 12.0f, -2236961, null, 48);
+                drawLabel(this, deviceSnapshot.musicTitle, new Box(glassSize.inset, headerBounds.top - 54, panelWidth - (2 * glassSize.inset), 26.0f), 18.0f, -1, this.titleTypeface, 32);
+                drawLabel(this, artistText, new Box(glassSize.inset, headerBounds.top - 28, panelWidth - (2 * glassSize.inset), 19.0f), 12.0f, -2236961, null, 48);
                 return;
             }
-            Bounds albumBounds = GlassSize.albumBounds(glassSize);
-            Bounds infoBounds = glassSize.infoBounds();
+            Box albumBounds = GlassSize.albumBounds(glassSize);
+            Box infoBounds = glassSize.infoBounds();
 
-            if (cfg.getType() != type) {
+            if (cfg.getWidgetType() != type) {
                 drawAlbumArt(bitmap, albumBounds, 12.0f);
             }
             float timecodeHeight;
             // 28 px is reserved for the timecode only for non-dial types with more than 95 px of
             // info height, a positive duration and a known position.
-            if (cfg.getType() != type2 && infoBounds.height > 95.0f && deviceSnapshot.duration > 0 && deviceSnapshot.position != null) {
+            if (cfg.getWidgetType() != type2 && infoBounds.height > 95.0f && deviceSnapshot.duration > 0 && deviceSnapshot.position != null) {
                 timecodeHeight = 28.0f;
             } else {
                 timecodeHeight = 0.0f;
@@ -1426,7 +1426,7 @@ public final class WidgetRenderer3 {
 
             StaticLayout titleLayout = buildLayout(deviceSnapshot.musicTitle, infoBounds.width, titleFontSize, textColor, 2);
             int exactLines = 0;
-            IntRange indices = RangesKt.until(0, titleLayout.getLineCount());
+            Iterable<Integer> indices = RangesKt.until(0, titleLayout.getLineCount());
             if (!(indices instanceof Collection) || !((Collection<?>) indices).isEmpty()) {
                 Iterator<Integer> it = indices.iterator();
                 while (it.hasNext()) {
@@ -1457,11 +1457,11 @@ public final class WidgetRenderer3 {
             float titleLayoutX = infoBounds.left;
             float blockWidth = infoBounds.width;
 
-            drawWrappedText(deviceSnapshot.musicTitle, new Bounds(titleLayoutX, titleTop, blockWidth, textBlockHeight), titleFontSize, textColor, desiredLines);
+            drawWrappedText(deviceSnapshot.musicTitle, new Box(titleLayoutX, titleTop, blockWidth, textBlockHeight), titleFontSize, textColor, desiredLines);
             if (showArtist) {
-                drawLabel(this, artistText, new Bounds(titleLayoutX, titleTop + textBlockHeight + gap, blockWidth, artistHeight), 11.5f, this.subColor, null, 48);
+                drawLabel(this, artistText, new Box(titleLayoutX, titleTop + textBlockHeight + gap, blockWidth, artistHeight), 11.5f, this.subColor, null, 48);
             }
-            if (cfg.getType() == type2) {
+            if (cfg.getWidgetType() == type2) {
                 if (inAmbient) {
                     return;
                 }
@@ -1474,7 +1474,7 @@ public final class WidgetRenderer3 {
             }
             String timeText = FramePreviewScreen.formatPosition(deviceSnapshot.position) + " · " + FramePreviewScreen.formatPosition(deviceSnapshot.duration);
             Typeface typeface = Typeface.MONOSPACE;
-            drawLabel(this, timeText, new Bounds(titleLayoutX, infoBounds.getBottom() - 17, blockWidth, 17.0f), 9.5f, this.subColor, typeface, 32);
+            drawLabel(this, timeText, new Box(titleLayoutX, infoBounds.getBottom() - 17, blockWidth, 17.0f), 9.5f, this.subColor, typeface, 32);
         }
     }
 
@@ -1496,10 +1496,10 @@ public final class WidgetRenderer3 {
         paint.setPathEffect(null);
     }
 
-    public final void drawWrappedText(String value, Bounds bounds, float text, int color, int maxLines) {
+    public final void drawWrappedText(String value, Box bounds, float text, int color, int maxLines) {
         StaticLayout originalLayout = buildLayout(value, bounds.width, text, color, maxLines);
         int exactLines = 0;
-        IntRange indices = RangesKt.until(0, originalLayout.getLineCount());
+        Iterable<Integer> indices = RangesKt.until(0, originalLayout.getLineCount());
         if (!(indices instanceof Collection) || !((Collection<?>) indices).isEmpty()) {
             Iterator<Integer> it = indices.iterator();
             while (it.hasNext()) {
@@ -1527,7 +1527,7 @@ public final class WidgetRenderer3 {
         canvas.restore();
     }
 
-    public final void drawRoundRect(Bounds b, int color, float radius, float stroke) {
+    public final void drawRoundRect(Box b, int color, float radius, float stroke) {
         applyPaint(stroke, color);
         float right = b.getRight();
         float bottom = b.getBottom();
@@ -1546,14 +1546,14 @@ public final class WidgetRenderer3 {
 
         // A total of zero or less gives fraction 0 and a "—" label.
         float usedFraction = storageTotal > 0 ? (float) storageUsed / storageTotal : 0.0f;
-        Bounds bounds = this.bounds;
+        Box bounds = this.bounds;
         boolean dots = this.dotStyle;
         int emptyColor = this.accentColor;
         int fullColor = this.highlightColor;
 
-        drawLabel(this, "Хранилище", new Bounds(bounds.left, bounds.top, bounds.width, 17.0f), 11.0f, this.subColor, null, 48);
+        drawLabel(this, "Хранилище", new Box(bounds.left, bounds.top, bounds.width, 17.0f), 11.0f, this.subColor, null, 48);
         String str = deviceSnapshot.storageTotal > 0 ? MathKt.roundToInt(100 * usedFraction) + "%" : "—";
-        Bounds valueBounds = new Bounds(bounds.left, bounds.top + 17, bounds.width, Math.max(18.0f, bounds.height - (bounds.height > 110.0f ? 58 : 40)));
+        Box valueBounds = new Box(bounds.left, bounds.top + 17, bounds.width, Math.max(18.0f, bounds.height - (bounds.height > 110.0f ? 58 : 40)));
         drawCenteredText(this, str, valueBounds, Math.min(48.0f, 0.6f * bounds.height), 0, dots ? this.valueTypeface : this.titleTypeface, 40);
         // One segment per 8 px of width, at least 12. Example: 200 px gives 25 segments.
         int segmentCount = Math.max(12, (int) (bounds.width / 8));
@@ -1566,7 +1566,7 @@ public final class WidgetRenderer3 {
                 if (dots) {
                     drawCircle((i4 % 24 + 0.5f) * cellWidth + bounds.left, bounds.getBottom() - 19 + i4 / 24 * 7, 2.0f, 0.0f, cellColor);
                 } else {
-                    drawRoundRect(new Bounds(i4 % 24 * cellWidth + bounds.left, bounds.getBottom() - 21 + i4 / 24 * 7, cellWidth - 2, 4.0f), cellColor, 1.0f, 0.0f);
+                    drawRoundRect(new Box(i4 % 24 * cellWidth + bounds.left, bounds.getBottom() - 21 + i4 / 24 * 7, cellWidth - 2, 4.0f), cellColor, 1.0f, 0.0f);
                 }
             }
         } else {
@@ -1574,7 +1574,7 @@ public final class WidgetRenderer3 {
                 float position = segment;
                 float count = segmentCount;
                 float bottom = bounds.getBottom() - 17;
-                drawRoundRect(new Bounds(position * bounds.width / count + bounds.left, bottom, bounds.width / count - 3, 8.0f), position / count < usedFraction ? fullColor : emptyColor, 2.0f, 0.0f);
+                drawRoundRect(new Box(position * bounds.width / count + bounds.left, bottom, bounds.width / count - 3, 8.0f), position / count < usedFraction ? fullColor : emptyColor, 2.0f, 0.0f);
             }
         }
         if (bounds.height > 110.0f) {
@@ -1583,7 +1583,7 @@ public final class WidgetRenderer3 {
             // '.'. Example: 64,000,000,000 bytes shows 64.0.
             String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(storageUsed / 1E09)}, 1));
             String str2 = format + " из " + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(deviceSnapshot.storageTotal / 1E09)}, 1)) + " ГБ";
-            drawLabel(this, str2, new Bounds(bounds.left, bounds.getBottom() - 36, bounds.width, 16.0f), 11.0f, this.subColor, null, 48);
+            drawLabel(this, str2, new Box(bounds.left, bounds.getBottom() - 36, bounds.width, 16.0f), 11.0f, this.subColor, null, 48);
         }
     }
 
@@ -1603,7 +1603,7 @@ public final class WidgetRenderer3 {
         List listOf = CollectionsKt.listOf(new Pair("RAM", str), new Pair("Батарея", batteryText));
 
         for (int i = 0; i < 2; i++) {
-            Bounds bounds = this.bounds;
+            Box bounds = this.bounds;
 
             // Two cards with a 16 px gap. Example: a width of 200 gives cards 92 px wide at
             // offsets 0 and 108.
@@ -1612,22 +1612,22 @@ public final class WidgetRenderer3 {
             float outset = 2 * -3.0f;
             // The background extends 3 px beyond the card on every side, and its sizes are at
             // least 1 px.
-            Bounds cardBounds = new Bounds(cardLeft + -3.0f, bounds.top + -3.0f, Math.max(1.0f, width - outset), Math.max(1.0f, bounds.height - outset));
+            Box cardBounds = new Box(cardLeft + -3.0f, bounds.top + -3.0f, Math.max(1.0f, width - outset), Math.max(1.0f, bounds.height - outset));
 
             drawRoundRect(cardBounds, DesignPalette.withAlpha(this.trackColor, 180), 13.0f, 0.0f);
 
             Pair entry = (Pair) listOf.get(i);
-            Bounds labelBounds = new Bounds(cardLeft + 4, bounds.top, width - 8, 17.0f);
+            Box labelBounds = new Box(cardLeft + 4, bounds.top, width - 8, 17.0f);
             Typeface typeface = Typeface.MONOSPACE;
             drawLabel(this, (String) entry.getFirst(), labelBounds, 10.0f, this.subColor, typeface, 32);
-            drawCenteredText(this, (String) entry.getSecond(), new Bounds(cardLeft, 21 + bounds.top, width, Math.max(20.0f, bounds.height - 39)), Math.min(42.0f, 0.45f * bounds.height), 0, this.dotStyle ? this.valueTypeface : this.titleTypeface, 40);
+            drawCenteredText(this, (String) entry.getSecond(), new Box(cardLeft, 21 + bounds.top, width, Math.max(20.0f, bounds.height - 39)), Math.min(42.0f, 0.45f * bounds.height), 0, this.dotStyle ? this.valueTypeface : this.titleTypeface, 40);
             float barTop = (bounds.top + bounds.height) - 4;
-            drawRoundRect(new Bounds(cardLeft, barTop, width, 3.0f), this.accentColor, 2.0f, 0.0f);
+            drawRoundRect(new Box(cardLeft, barTop, width, 3.0f), this.accentColor, 2.0f, 0.0f);
             // The bar fill is the memory fraction for RAM and battery/100 for the battery card. An
             // unknown battery leaves the bar empty.
             float fillWidth = width * (i == 0 ? memoryFraction : (battery != null ? battery.intValue() : 0) / 100.0f);
 
-            drawRoundRect(new Bounds(cardLeft, barTop, fillWidth, 3.0f), this.highlightColor, 2.0f, 0.0f);
+            drawRoundRect(new Box(cardLeft, barTop, fillWidth, 3.0f), this.highlightColor, 2.0f, 0.0f);
         }
     }
 
@@ -1635,10 +1635,10 @@ public final class WidgetRenderer3 {
         Config cfg = this.config;
 
         if (cfg.tasks.isEmpty()) {
-            Bounds bounds = this.bounds;
-            drawLabel(this, "Свободный день", new Bounds(bounds.left, bounds.top, bounds.width, 26.0f), 20.0f, this.textColor, this.titleTypeface, 32);
+            Box bounds = this.bounds;
+            drawLabel(this, "Свободный день", new Box(bounds.left, bounds.top, bounds.width, 26.0f), 20.0f, this.textColor, this.titleTypeface, 32);
             if (this.bounds.height > 55.0f) {
-                drawLabel(this, "Добавьте первую задачу", new Bounds(this.bounds.left, this.bounds.top + 30, this.bounds.width, 20.0f), 12.0f, this.subColor, null, 48);
+                drawLabel(this, "Добавьте первую задачу", new Box(this.bounds.left, this.bounds.top + 30, this.bounds.width, 20.0f), 12.0f, this.subColor, null, 48);
                 return;
             }
             return;
@@ -1658,19 +1658,19 @@ public final class WidgetRenderer3 {
             }
             TaskItem taskItem = (TaskItem) item;
 
-            Bounds rowBounds = (Bounds) glassSize.taskBounds().get(taskIndex);
+            Box rowBounds = (Box) glassSize.taskBounds().get(taskIndex);
             // Done tasks get a fainter row background (alpha 130 instead of 220).
-            drawRoundRect(new Bounds(rowBounds.left, rowBounds.top + 2, rowBounds.width, rowBounds.height - 4), DesignPalette.withAlpha(this.trackColor, taskItem.done ? 130 : 220), 9.0f, 0.0f);
+            drawRoundRect(new Box(rowBounds.left, rowBounds.top + 2, rowBounds.width, rowBounds.height - 4), DesignPalette.withAlpha(this.trackColor, taskItem.done ? 130 : 220), 9.0f, 0.0f);
 
             float coerceAtMost = Math.min(7.0f, 0.23f * rowBounds.height);
             // Done tasks show a filled highlight circle with a white check; open tasks show an
             // outlined ring.
             drawCircle(rowBounds.left + coerceAtMost + 1, rowBounds.getCenterY(), coerceAtMost, taskItem.done ? 0.0f : 1.0f, taskItem.done ? this.highlightColor : this.accentColor);
             if (taskItem.done) {
-                drawIcon("check", new Bounds(rowBounds.left - 1, rowBounds.getCenterY() - 10, 20.0f, 20.0f), -1);
+                drawIcon("check", new Box(rowBounds.left - 1, rowBounds.getCenterY() - 10, 20.0f, 20.0f), -1);
             }
 
-            Bounds textBounds = new Bounds(rowBounds.left + 26, rowBounds.top, rowBounds.width - 32, rowBounds.height);
+            Box textBounds = new Box(rowBounds.left + 26, rowBounds.top, rowBounds.width - 32, rowBounds.height);
             float min = Math.min(14.0f, rowBounds.height * 0.57f);
             int textColor = taskItem.done ? this.subColor : this.textColor;
             drawLabel(this, taskItem.text, textBounds, min, textColor, null, 48);
@@ -1683,11 +1683,11 @@ public final class WidgetRenderer3 {
         }
     }
 
-    public final void drawEllipsizedText(String value, Bounds bounds, float text, int color, Typeface type, boolean centered) {
+    public final void drawEllipsizedText(String value, Box bounds, float text, int color, Typeface type, boolean centered) {
         applyPaint(0.0f, color);
 
         paint.setTypeface(AppFonts.loadTypeface(this.context));
-        float fontScale = this.config.fontScale;
+        float fontScale = this.config.scale;
         float height = bounds.height;
         // Size is the scaled request capped at 92% of the height, and never below 6 px.
         paint.setTextSize(Math.max(6.0f, Math.min(text * fontScale, height * 0.92f)));
@@ -1710,7 +1710,7 @@ public final class WidgetRenderer3 {
 
         textPaint.setTypeface(AppFonts.loadTypeface(this.context));
         // fontScale is applied here, so callers pass unscaled sizes.
-        textPaint.setTextSize(text * this.config.fontScale);
+        textPaint.setTextSize(text * this.config.scale);
 
         // Width is at least 1 px, so narrow bounds never produce a zero-width layout.
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(value, 0, value.length(), textPaint, Math.max(1, (int) width));
@@ -1724,11 +1724,11 @@ public final class WidgetRenderer3 {
     }
 
     public final void drawTimer() {
-        Bounds bounds = this.state.timerBounds();
+        Box bounds = this.state.timerBounds();
         Config cfg = this.config;
 
-        boolean isTimer = cfg.getType() == WidgetType.TIMER;
-        long startTime = cfg.timerStart;
+        boolean isTimer = cfg.getWidgetType() == WidgetType.POMODORO;
+        long startTime = cfg.startedAt;
         long now = this.startMillis;
         long remainingMillis;
         if (isTimer) {
@@ -1736,14 +1736,14 @@ public final class WidgetRenderer3 {
             // time is added.
             long elapsed = startTime > 0 ? now - startTime : 0L;
             // The timer counts down from timerDuration and stops at 0.
-            remainingMillis = cfg.timerDuration - elapsed;
+            remainingMillis = cfg.remaining - elapsed;
             if (remainingMillis < 0) {
                 remainingMillis = 0L;
             }
         } else {
             long elapsed = startTime > 0 ? now - startTime : 0L;
             // The stopwatch adds the running span to elapsedBase.
-            remainingMillis = cfg.elapsedBase + elapsed;
+            remainingMillis = cfg.elapsed + elapsed;
             if (remainingMillis < 0) {
                 remainingMillis = 0L;
             }
@@ -1752,8 +1752,8 @@ public final class WidgetRenderer3 {
         if (isTimer) {
             // Progress is remaining time over durationMinutes, clamped to 0..1. Example: 5 minutes
             // left of 10 gives 0.5, a half-circle arc.
-            float clamped = RangesKt.coerceIn(remainingMillis / (cfg.durationMinutes * 60000.0f), 0.0f, 1.0f);
-            Bounds frame = this.bounds;
+            float clamped = RangesKt.coerceIn(remainingMillis / (cfg.durationMin * 60000.0f), 0.0f, 1.0f);
+            Box frame = this.bounds;
             float height = frame.height;
             float width = frame.width;
 
@@ -1777,9 +1777,9 @@ public final class WidgetRenderer3 {
                 // Frames under 150 px tall get a 2 px bar along the bottom instead of the ring.
                 float padding = 3.0f;
                 float left = frame.left;
-                drawRoundRect(new Bounds(left, frame.getBottom() - padding, width, 2.0f), this.accentColor, 1.0f, 0.0f);
+                drawRoundRect(new Box(left, frame.getBottom() - padding, width, 2.0f), this.accentColor, 1.0f, 0.0f);
 
-                drawRoundRect(new Bounds(left, frame.getBottom() - padding, width * clamped, 2.0f), this.highlightColor, 1.0f, 0.0f);
+                drawRoundRect(new Box(left, frame.getBottom() - padding, width * clamped, 2.0f), this.highlightColor, 1.0f, 0.0f);
             }
         }
         // The time is shown when times are enabled, and also when idle or finished, so a stopped

@@ -10,10 +10,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import k2.ComparisonsKt;
-import k2.MusicAppInfo;
-import p1.UsageSummary;
-import y2.Intrinsics;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class for many list types. sortType picks the rule. Each case casts both
@@ -37,17 +36,17 @@ public final class WidgetSorter implements Comparator {
         switch (this.sortType) {
             case 0:
                 // Newest day first: the arguments are swapped to sort descending.
-                return ComparisonsKt.compareValues(((EchoDay) right).day, ((EchoDay) left).day);
+                return ComparisonsKt.compareValues(((EchoDay) right).date, ((EchoDay) left).date);
             case 1:
                 // Largest total first.
-                return ComparisonsKt.compareValues(((UsageSummary) right).total, ((UsageSummary) left).total);
+                return ComparisonsKt.compareValues(((UsageDay) right).millis, ((UsageDay) left).millis);
             case 2:
                 // ROOT locale keeps the ordering the same on every device. Without it, a locale
                 // such as Turkish would fold 'I' differently.
                 Locale locale = Locale.ROOT;
-                String lowerCase = ((String) ((MusicAppInfo) left).label).toLowerCase(locale);
+                String lowerCase = ((String) ((Pair) left).getSecond()).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = ((String) ((MusicAppInfo) right).label).toLowerCase(locale);
+                String lowerCase2 = ((String) ((Pair) right).getSecond()).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             case 3:
@@ -108,7 +107,7 @@ public final class WidgetSorter implements Comparator {
                 return ComparisonsKt.compareValues(Long.valueOf(((StatusBarNotification) right).getPostTime()), Long.valueOf(((StatusBarNotification) left).getPostTime()));
             case 5:
                 // Ascending by the stored order value.
-                return ComparisonsKt.compareValues(((Config) left).order, ((Config) right).order);
+                return ComparisonsKt.compareValues(((Config) left).id, ((Config) right).id);
             case 6:
                 // Maps enum ordinals to fixed positions, and unlisted types go last with 6.
                 // Ordinals follow the enum's declaration order, so reordering that enum silently
@@ -166,21 +165,21 @@ public final class WidgetSorter implements Comparator {
                 Iterator rightIterator = ((Iterable) ((Map.Entry) right).getValue()).iterator();
                 long rightTotal = 0;
                 while (rightIterator.hasNext()) {
-                    rightTotal += ((AppEntry) rightIterator.next()).duration;
+                    rightTotal += ((UsageApp) rightIterator.next()).millis;
                 }
                 Long rightSum = Long.valueOf(rightTotal);
                 Iterator leftIterator = ((Iterable) ((Map.Entry) left).getValue()).iterator();
                 long leftTotal = 0;
                 while (leftIterator.hasNext()) {
-                    leftTotal += ((AppEntry) leftIterator.next()).duration;
+                    leftTotal += ((UsageApp) leftIterator.next()).millis;
                 }
                 return ComparisonsKt.compareValues(rightSum, Long.valueOf(leftTotal));
             case 8:
                 // Oldest event first; this is the only ascending time sort here.
-                return ComparisonsKt.compareValues(Long.valueOf(((UsageEvent) left).timestamp), Long.valueOf(((UsageEvent) right).timestamp));
+                return ComparisonsKt.compareValues(Long.valueOf(((UsageEvent) left).time), Long.valueOf(((UsageEvent) right).time));
             case 9:
                 // Longest duration first.
-                return ComparisonsKt.compareValues(Long.valueOf(((AppEntry) right).duration), Long.valueOf(((AppEntry) left).duration));
+                return ComparisonsKt.compareValues(Long.valueOf(((UsageApp) right).millis), Long.valueOf(((UsageApp) left).millis));
             default:
                 // Every unmatched sortType is treated as File, newest modification first.
                 // lastModified gives 0 for a missing file, so missing files sort last.

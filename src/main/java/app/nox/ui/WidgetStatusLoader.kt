@@ -29,32 +29,32 @@ class WidgetStatusLoader(
 ) {
     suspend fun load(): DeviceSnapshot {
         when {
-            config.type == WidgetType.AGENDA -> return WidgetRenderer2.loadCalendarData(context)
-            config.type == WidgetType.ECHO -> return DeviceSnapshot(
-                echoDay = EchoQuoteUtils.loadDailyEntry(context, config, ZonedDateTime.now())
+            config.getWidgetType() == WidgetType.AGENDA -> return WidgetRenderer2.loadCalendarData(context)
+            config.getWidgetType() == WidgetType.ECHO_24 -> return DeviceSnapshot(
+                echo = EchoQuoteUtils.loadDailyEntry(context, config, ZonedDateTime.now())
             )
 
-            config.type.format == FormatKey.USAGE -> return DeviceSnapshot(
-                usage = UsageAccess.loadUsage(
-                    context
+            config.getWidgetType().format == FormatKey.USAGE -> return DeviceSnapshot(
+                usage = UsageHistoryLoader.load(
+                    context, forceRefresh = false
                 )
             )
 
-            config.type.format == FormatKey.MUSIC -> return NowPlayingRepository.loadState(
+            config.getWidgetType().format == FormatKey.MUSIC -> return NowPlayingRepository.loadState(
                 context,
-                currentOnly = true
+                true
             )
 
-            config.type.format in listOf(FormatKey.PLAY, FormatKey.FOCUS) -> return DeviceSnapshot()
+            config.getWidgetType().format in listOf(FormatKey.PLAY, FormatKey.FOCUS) -> return DeviceSnapshot()
             // MONTH_CALENDAR shares the CLOCK format but falls through, so it still gets the
             // system readout and month events.
-            config.type.format == FormatKey.CLOCK && config.type != WidgetType.MONTH_CALENDAR -> return DeviceSnapshot()
-            config.type.format == FormatKey.WEATHER -> return DeviceSnapshot(
-                weather = WeatherRepository.loadWidgetWeather(
+            config.getWidgetType().format == FormatKey.CLOCK && config.getWidgetType() != WidgetType.CALENDAR -> return DeviceSnapshot()
+            config.getWidgetType().format == FormatKey.WEATHER -> return DeviceSnapshot(
+                weather = WeatherRepository.loadWeatherData(
                     context,
                     config
                 ),
-                weatherLabel = WeatherRepository.loadWeatherLabel(
+                weatherError = WeatherRepository.loadWeatherLabel(
                     context,
                     config
                 )
@@ -70,9 +70,9 @@ class WidgetStatusLoader(
             ?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
             ?: -1
         val memoryInfo = ActivityManager.MemoryInfo()
-        context.getSystemService(ActivityManager::class.java).getMemoryInfo(memoryInfo)
+        context.getSystemService(ActivityManager::class.java)!!.getMemoryInfo(memoryInfo)
         val stat = StatFs(Environment.getDataDirectory().absolutePath)
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = connectivityManager.getNetworkCapabilities(
             connectivityManager.activeNetwork
         )
@@ -87,7 +87,7 @@ class WidgetStatusLoader(
             // Any failure reaching the adapter shows as unavailable instead of aborting the whole
             // load.
             runCatching {
-                val adapter = context.getSystemService(BluetoothManager::class.java).adapter
+                val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
                 when {
                     adapter == null -> "Недоступен"
                     adapter.isEnabled -> "Bluetooth • включён"
@@ -101,8 +101,8 @@ class WidgetStatusLoader(
             context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
         // Events are read only for the month calendar with permission; calendarAccess lets the
         // view tell the two empty cases apart.
-        val events = if (config.type == WidgetType.MONTH_CALENDAR && canReadCalendar) {
-            readEvents(config.dayOffset)
+        val events = if (config.getWidgetType() == WidgetType.CALENDAR && canReadCalendar) {
+            readEvents(config.monthOffset)
         } else {
             emptyList()
         }
@@ -112,12 +112,12 @@ class WidgetStatusLoader(
             ?.takeIf { it in -400..1000 }
             ?.let { it / 10f }
         // Values outside 0..100 become null instead of a bogus percentage.
-        val batteryLevel = context.getSystemService(BatteryManager::class.java)
+        val batteryLevel = context.getSystemService(BatteryManager::class.java)!!
             .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             .takeIf { it in 0..100 }
         // Full counts as charging; a missing battery intent gives status -1, so not charging.
         return DeviceSnapshot(
-            temperature = temperature,
+            batteryTemperature = temperature,
             battery = batteryLevel,
             charging = battery == BatteryManager.BATTERY_STATUS_CHARGING || battery == BatteryManager.BATTERY_STATUS_FULL,
             memoryUsed = memoryInfo.totalMem - memoryInfo.availMem,
@@ -127,7 +127,7 @@ class WidgetStatusLoader(
             wifi = networkStatus,
             bluetooth = bluetoothStatus,
             events = events,
-            calendarAccess = canReadCalendar
+            calendarAllowed = canReadCalendar
         )
     }
 

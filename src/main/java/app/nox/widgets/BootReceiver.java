@@ -1,19 +1,19 @@
 package app.nox.widgets;
 
 import I2.E_2;
-import I2.O_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.nox.ui.RefreshScheduleJob;
-import core.RefreshScheduler;
+import app.nox.ui.RefreshScheduleJobKt;
+import app.nox.ui.WidgetRenderer2;
 
-import l0.f_2;
-
-import l2.A_2;
-import l2.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Restarts the refresh work after boot, time changes and app updates. */
 public final class BootReceiver extends BroadcastReceiver {
@@ -21,9 +21,9 @@ public final class BootReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     // The action is checked against these five system broadcasts first, and a failed check returns
     // before anything is scheduled.
-    if (!m_2.F(
+    if (!CollectionsKt.contains(
         (Iterable)
-            A_2.q(
+            SetsKt.setOf(
                 new String[] {
                   "android.intent.action.BOOT_COMPLETED",
                   "android.intent.action.TIME_SET",
@@ -35,12 +35,12 @@ public final class BootReceiver extends BroadcastReceiver {
       return;
     }
     E_2.u(
-        E_2.b(f_2.s(E_2.d(), O_2.b)),
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())),
         null,
         0,
-        new RefreshScheduleJob(context, null),
+        (scope, cont) -> RefreshScheduleJobKt.refreshScheduleJob(context, cont),
         3);
     // Every accepted action both launches RefreshScheduleJob and enqueues the refresh work.
-    RefreshScheduler.enqueueRefreshWork(context);
+    WidgetRenderer2.enqueueRefreshWork(context);
   }
 }

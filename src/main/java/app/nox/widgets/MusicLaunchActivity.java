@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b.j_2;
+import androidx.activity.ComponentActivity;
 
 import app.nox.ui.MusicLaunchFlow;
 import app.nox.ui.AppFonts;
 import app.nox.ui.DelayedVisibility;
 
 /** Shows a short status label and starts resuming music playback once, on the first resume. */
-public final class MusicLaunchActivity extends j_2 {
+public final class MusicLaunchActivity extends ComponentActivity {
   /**
    * Not saved with instance state, so a recreated activity starts the flow again.
    */
@@ -45,7 +45,7 @@ public final class MusicLaunchActivity extends j_2 {
             -2, -2, 17)); // FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, CENTER)
     setContentView(frameLayout);
     E_2.u(
-        P_2.e(this), null, 0, new DelayedVisibility(textView, null), 3);
+        LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DelayedVisibility(textView).show(cont), 3);
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class MusicLaunchActivity extends j_2 {
     }
     this.hasStarted = true;
     E_2.u(
-        P_2.e(this), null, 0, new MusicLaunchFlow(this, null), 3);
+        LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> MusicLaunchFlow.musicLaunchFlow(this, cont), 3);
   }
 }

@@ -1,11 +1,6 @@
 package app.nox.widgets;
 
 import I2.E_2;
-import I2.O_2;
-import I2.q0_2;
-import I2.y0_2;
-
-import N2.e_2;
 
 import android.app.Application;
 import android.content.IntentFilter;
@@ -17,15 +12,19 @@ import callbacks.NetworkCallbackHandler;
 
 import app.nox.ui.AppRefreshTask;
 import app.nox.ui.DelayedSystemRefreshTask;
-import app.nox.ui.RefreshScheduleJob;
+import app.nox.ui.RefreshScheduleJobKt;
 
-import l0.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Application that starts the background refresh work and listens for system state changes. */
 public final class NoxApp extends Application {
-  public final e_2 scope =
-      E_2.b(f_2.s(E_2.d(), O_2.b));
-  public y0_2 refreshJob;
+  public final CoroutineScope scope =
+      CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+  public Job refreshJob;
   public String cachedLabel;
   public String cachedText;
 
@@ -34,27 +33,27 @@ public final class NoxApp extends Application {
    * DelayedSystemRefreshTask launch.
    */
   public static final void restartRefresh(NoxApp noxApp) {
-    q0_2 previousJob = noxApp.refreshJob;
+    Job previousJob = noxApp.refreshJob;
     if (previousJob != null) {
-      previousJob.a(null);
+      previousJob.cancel(null);
     }
     DelayedSystemRefreshTask delayedSystemRefreshTask =
-        new DelayedSystemRefreshTask(noxApp, null);
-    noxApp.refreshJob = E_2.u(noxApp.scope, null, 0, delayedSystemRefreshTask, 3);
+        new DelayedSystemRefreshTask(noxApp);
+    noxApp.refreshJob = E_2.u(noxApp.scope, null, 0, (scope, cont) -> delayedSystemRefreshTask.run(cont), 3);
   }
 
   @Override
   public final void onCreate() {
     super.onCreate();
-    AppRefreshTask appRefreshTask = new AppRefreshTask(this, null);
-    E_2.u(this.scope, null, 0, appRefreshTask, 3);
+    AppRefreshTask appRefreshTask = new AppRefreshTask(this);
+    E_2.u(this.scope, null, 0, (scope, cont) -> appRefreshTask.run(cont), 3);
     // RefreshScheduleJob is launched on a fresh scope rather than this.scope, in the same way
     // BootReceiver launches it.
     E_2.u(
-        E_2.b(f_2.s(E_2.d(), O_2.b)),
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())),
         null,
         0,
-        new RefreshScheduleJob(this, null),
+        (scope, cont) -> RefreshScheduleJobKt.refreshScheduleJob(this, cont),
         3);
     BatteryStateReceiver batteryStateReceiver =
         new BatteryStateReceiver(1, this);

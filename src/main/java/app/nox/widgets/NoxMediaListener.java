@@ -1,15 +1,15 @@
 package app.nox.widgets;
 
-import coroutines.BuildersKt;
-import coroutines.Cancellable;
-import coroutines.CompletableJob;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import internal.CoroutineScope;
-import internal.DispatcherDefaults;
+import kotlinx.coroutines.CoroutineScope;
+import I2.E_2;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Notification;
 import android.content.ComponentName;
@@ -20,33 +20,35 @@ import android.os.Build;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import compat.NotificationExtrasCompat;
+import app.nox.compat.MediaSessionTokens;
 
 import app.nox.ui.WidgetRenderer2;
-import ui.WidgetTimeUtils;
+import app.nox.ui.FramePreviewScreen;
 import app.nox.ui.MediaSessionsChangedListener;
 import app.nox.ui.MediaListenerRunner;
 import app.nox.ui.ListenerAccessCheck;
 import app.nox.ui.MediaSyncJob;
 import app.nox.ui.BitmapUtilsKt;
-import app.nox.ui.SortComparator;
+import app.nox.ui.WidgetSorter;
 import app.nox.ui.MediaSessionCallback;
 
-import collections.ListUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import context.CoroutineContextKt;
+import app.nox.ui.AppConstants;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Notification listener that publishes the current media notifications and media session
@@ -77,11 +79,11 @@ public final class NoxMediaListener extends NotificationListenerService {
     }
 
     public NoxMediaListener() {
-        CompletableJob jobSupervisorJob = BuildersKt.SupervisorJob();
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
+        CompletableJob jobSupervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // The SupervisorJob keeps one failed child from cancelling the whole scope; work runs on
         // the IO dispatcher.
-        this.scope = BuildersKt.CoroutineScope(CoroutineContextKt.plus(jobSupervisorJob, DispatcherDefaults.IO));
+        this.scope = CoroutineScopeKt.CoroutineScope(jobSupervisorJob.plus(Dispatchers.getMain()));
         this.controllerCallback = new MediaSessionCallback(1, this);
         this.sessionsListener = new MediaSessionsChangedListener(this);
     }
@@ -102,7 +104,7 @@ public final class NoxMediaListener extends NotificationListenerService {
                     arrayList.add(statusBarNotification);
                 }
             }
-            objBoxFailure = ListUtils.toList(arrayList);
+            objBoxFailure = CollectionsKt.toList(arrayList);
         } catch (Throwable th) {
             objBoxFailure = ResultKt.createFailure(th);
         }
@@ -117,7 +119,7 @@ public final class NoxMediaListener extends NotificationListenerService {
 
     // Drops the callback from controllers whose session is gone and adds it to newly active ones.
     public final void syncControllerCallbacks() {
-        List list = WidgetTimeUtils.getActiveMediaSessions(this);
+        List list = FramePreviewScreen.getActiveMediaSessions(this);
         Object obj = activeControllers;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : (Iterable) obj) {
@@ -175,13 +177,13 @@ public final class NoxMediaListener extends NotificationListenerService {
         // earlier ones were cancelled.
         int i = this.refreshGeneration + 1;
         this.refreshGeneration = i;
-        Cancellable job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             // Cancelling the previous job leaves only the latest refresh uncancelled.
             job.cancel(null);
         }
-        MediaSyncJob syncJob = new MediaSyncJob(i, this, null);
-        this.refreshJob = BuildersKt.launch(this.scope, null, 0, syncJob, 3);
+        Function2 syncJob = (scope, cont) -> MediaSyncJob.mediaSyncJob(i, this, (Continuation) cont);
+        this.refreshJob = E_2.u(this.scope, null, 0, syncJob, 3);
     }
 
     @Override // android.service.notification.NotificationListenerService, android.app.Service
@@ -190,8 +192,8 @@ public final class NoxMediaListener extends NotificationListenerService {
         instance = null;
         EmptyList emptyList = EmptyList.INSTANCE;
         activeNotifications = emptyList;
-        BitmapUtilsKt.primaryCache.evictAll();
-        BitmapUtilsKt.secondaryCache.evictAll();
+        BitmapUtilsKt.bitmapCache.evictAll();
+        AppConstants.defaultCacheConfig.evictAll();
         // A failure to remove the sessions listener is swallowed so teardown still completes.
         try {
             MediaSessionManager mediaSessionManager = getSystemService(MediaSessionManager.class);
@@ -207,7 +209,7 @@ public final class NoxMediaListener extends NotificationListenerService {
         }
         activeControllers = emptyList;
         // Cancelling the scope stops any refresh or helper job still running.
-        BuildersKt.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -224,7 +226,7 @@ public final class NoxMediaListener extends NotificationListenerService {
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        BuildersKt.launch(this.scope, null, 0, new MediaListenerRunner(this, null), 3);
+        E_2.u(this.scope, null, 0, (scope, cont) -> MediaListenerRunner.runMediaListener(this, cont), 3);
     }
 
     @Override // android.service.notification.NotificationListenerService
@@ -238,7 +240,7 @@ public final class NoxMediaListener extends NotificationListenerService {
             ((MediaController) it.next()).unregisterCallback(this.controllerCallback);
         }
         activeControllers = emptyList;
-        BuildersKt.launch(this.scope, null, 0, new ListenerAccessCheck(this, null), 3);
+        E_2.u(this.scope, null, 0, new ListenerAccessCheck(this, null), 3);
     }
 
     @Override // android.service.notification.NotificationListenerService
@@ -255,14 +257,14 @@ public final class NoxMediaListener extends NotificationListenerService {
                 arrayList.add(obj);
             }
         }
-        List listPlus = ListUtils.plus(arrayList, sbn);
-        listPlus = ListUtils.sortedWith(listPlus, new SortComparator(4));
+        List listPlus = CollectionsKt.plus(arrayList, sbn);
+        listPlus = CollectionsKt.sortedWith(listPlus, new WidgetSorter(4));
         activeNotifications = listPlus;
         Notification notification = sbn.getNotification();
         Intrinsics.checkNotNullExpressionValue(notification, "getNotification(...)");
         // On API 33 and above the token is read through the compat getter; older versions use the
         // untyped parcelable read.
-        Object parcelable = Build.VERSION.SDK_INT >= 33 ? (MediaSession.Token) NotificationExtrasCompat.getSessionToken(notification.extras) : notification.extras.getParcelable("android.mediaSession");
+        Object parcelable = Build.VERSION.SDK_INT >= 33 ? (MediaSession.Token) MediaSessionTokens.read(notification.extras) : notification.extras.getParcelable("android.mediaSession");
         MediaSession.Token token = (MediaSession.Token) parcelable;
         if (token != null) {
             Object list = activeControllers;

@@ -5,13 +5,13 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import ui.WidgetTimeUtils;
+import app.nox.ui.FramePreviewScreen;
 import app.nox.ui.WidgetType;
-import app.nox.ui.WidgetSyncJob;
+import app.nox.ui.WidgetSyncJobKt;
 import app.nox.ui.CancelTimersCoroutine;
 import app.nox.ui.UpdateWidgetsCoroutine;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for all widget providers; each subclass fixes the widget kind. Every callback hands its
@@ -31,7 +31,7 @@ public class NoxProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(options, "options");
         // Only this widget id is passed to the sync job.
-        WidgetTimeUtils.handleBroadcastAsync(this, new WidgetSyncJob(context, appWidgetId, null));
+        FramePreviewScreen.handleBroadcastAsync(this, (scope, cont) -> WidgetSyncJobKt.syncWidget(context, appWidgetId, cont));
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -39,7 +39,7 @@ public class NoxProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ids, "ids");
         // The ids of deleted widgets go to the job that cancels their timers.
-        WidgetTimeUtils.handleBroadcastAsync(this, new CancelTimersCoroutine(ids, context, null));
+        FramePreviewScreen.handleBroadcastAsync(this, (scope, cont) -> new CancelTimersCoroutine(ids, context).run(cont));
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -47,6 +47,6 @@ public class NoxProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(ids, "ids");
-        WidgetTimeUtils.handleBroadcastAsync(this, new UpdateWidgetsCoroutine(ids, context, this, null));
+        FramePreviewScreen.handleBroadcastAsync(this, (scope, cont) -> new UpdateWidgetsCoroutine(ids, context, this).run(cont));
     }
 }

@@ -1,0 +1,231 @@
+package app.nox.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.nox.widgets.RefreshWorker;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONException;
+import org.json.JSONObject;
+import widget.CardRenderer;
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import java.util.ArrayList;
+import android.app.Notification;
+import android.service.notification.StatusBarNotification;
+
+/**
+ * Draws a widget's picture: the background, the content of its kind and its buttons, and hands
+ * out the one-off redraw of every widget.
+ */
+public abstract class WidgetRenderer2 {
+
+    /** How the last "resume music" try went (MediaSessionControls.resume); NowPlayingRepository.describeState shows it. */
+    public static volatile String lastStatus = "нет";
+
+    /**
+     * A notification of a media session: a media-style one carries the session token under
+     * "android.mediaSession" (Notification.EXTRA_MEDIA_SESSION); players also mark theirs with the
+     * "transport" category.
+     */
+    public static boolean isMediaNotification(StatusBarNotification sbn) {
+        Notification notification = sbn.getNotification();
+        return notification != null && (notification.extras.containsKey("android.mediaSession") || "transport".equals(notification.category));
+    }
+
+    /** GETs url and parses the body as a JSON object; a non-2xx status, a network failure or a non-JSON body throws. */
+    public static JSONObject fetchJson(String url) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        connection.setRequestProperty("Accept", "application/json");
+        try {
+            int status = connection.getResponseCode();
+            if (status < 200 || status >= 300) {
+                throw new IOException("HTTP " + status + " from " + url);
+            }
+            try (InputStream body = connection.getInputStream()) {
+                return new JSONObject(new String(body.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * The agenda widget's data: the calendar instances of the next 7 days in time order, when
+     * READ_CALENDAR is granted; without it, an empty agenda that says access is missing.
+     */
+    public static DeviceSnapshot loadCalendarData(Context ctx) {
+        boolean allowed = ctx.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
+        ArrayList<AgendaItem> agenda = new ArrayList<>();
+        String error = "";
+        if (allowed) {
+            long begin = System.currentTimeMillis();
+            Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
+            ContentUris.appendId(builder, begin);
+            ContentUris.appendId(builder, begin + 7L * 24 * 60 * 60 * 1000);
+            String[] projection = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
+                    CalendarContract.Instances.BEGIN, CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY};
+            try (Cursor cursor = ctx.getContentResolver().query(builder.build(), projection, null, null, CalendarContract.Instances.BEGIN + " ASC")) {
+                while (cursor != null && cursor.moveToNext()) {
+                    String title = cursor.isNull(1) ? "Событие" : cursor.getString(1);
+                    agenda.add(new AgendaItem(cursor.getLong(0), title, cursor.getLong(2), cursor.getLong(3), cursor.getInt(4) != 0));
+                }
+            } catch (RuntimeException e) {
+                // No calendar provider, or one that refuses the query: the widget shows why.
+                error = "Календарь недоступен";
+            }
+        }
+        // Mask bits set give the defaults; agenda (0x400), agendaError (0x800) and calendarAllowed
+        // (0x1000) are taken from here.
+        return new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, agenda, error, allowed, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0f, null, null, ~0x1C00, 7);
+    }
+
+    /** Redraws every placed widget once, now (after a boot or a change of time). */
+    public static void enqueueRefreshWork(Context ctx) {
+        WorkManager.getInstance(ctx).enqueue(OneTimeWorkRequest.from(RefreshWorker.class));
+    }
+
+    /**
+     * The whole picture of one widget on a canvas of pxW × pxH pixels, laid out in layoutW ×
+     * layoutH dp. showTimes draws the clock digits; ambient leaves out the moving layer.
+     */
+    public static void drawWidgetContent(Context ctx, Config c, DeviceSnapshot d, Canvas canvas, float pxW, float pxH, float layoutW, float layoutH, boolean showTimes, boolean ambient) {
+        GlassSize gs = new GlassSize(layoutW, layoutH, c.getWidgetType());
+        canvas.save();
+        canvas.scale(pxW / layoutW, pxH / layoutH);
+        drawBackground(ctx, c, gs, canvas);
+        WidgetRenderer3 r = new WidgetRenderer3(ctx, c, d, gs, canvas, showTimes, ambient);
+        switch (c.getWidgetType()) {
+            case DOT_CLOCK:
+            case ORBIT_CLOCK:
+            case FLIP_CLOCK:
+                r.drawClock();
+                break;
+            case WORLD_CLOCK:
+                r.drawWorldClocks();
+                break;
+            case CALENDAR:
+                r.drawCalendar();
+                break;
+            case BATTERY_RING:
+                r.drawBatteryGauge();
+                break;
+            case SYSTEM_MONITOR:
+                r.drawRamBatteryBars();
+                break;
+            case STORAGE:
+                r.drawStorageBars();
+                break;
+            case CONNECTION_HUB:
+                r.drawNetworkStatus();
+                break;
+            case QUICK_LAUNCH:
+                r.drawAppShortcuts();
+                break;
+            case LIVE_WEATHER:
+            case HOURLY_FORECAST:
+            case WEATHER_RADAR_STYLE:
+                r.drawWeatherWidget();
+                break;
+            case MUSIC_PLAYER:
+            case ALBUM:
+            case FADE_PLAYER:
+            case AUDIO_WAVE:
+            case VINYL_PLAYER:
+                r.drawMusicPanel();
+                break;
+            case POMODORO:
+            case STOPWATCH:
+                r.drawTimer();
+                break;
+            case TASKS:
+                r.drawTodoSection();
+                break;
+            case MOON_PHASE:
+                r.drawMoonPhase();
+                break;
+            case SCREEN_TIME:
+            case APP_USAGE:
+            case WEEK_PULSE:
+            case SCREEN_SESSIONS:
+                CardRenderer.drawCard(ctx, c, d.usage, gs, canvas);
+                break;
+            default:
+                FramePreviewScreen.drawWidget(ctx, canvas, c, d, gs);
+                break;
+        }
+        if (!ambient) {
+            draw(canvas, c, d, gs, 0.0f);
+        }
+        r.drawActionRow();
+        canvas.restore();
+    }
+
+    /** The card under the content: the glass picture, or the palette colour at the corner radius. */
+    public static void drawBackground(Context ctx, Config c, GlassSize gs, Canvas canvas) {
+        if (GlassBitmaps.isGlassStyle(c)) {
+            GlassBitmaps.drawGlass(ctx, canvas, c, gs.width, gs.height);
+            return;
+        }
+        DesignPalette p = FramePreviewScreen.createThemePalette(c);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(DesignPalette.withAlpha("DOTFIELD".equals(c.design) ? p.background : p.surface, (int) (255 * Math.max(0.0f, Math.min(1.0f, c.opacity)))));
+        canvas.drawRoundRect(new RectF(0.0f, 0.0f, gs.width, gs.height), c.radius, c.radius, paint);
+    }
+
+    /** The moving layer of a kind at progress 0..1 of its cycle; most kinds have none. */
+    public static void draw(Canvas canvas, Config c, DeviceSnapshot d, GlassSize gs, float progress) {
+    }
+
+    /** The moving layer at rest, as the still picture shows it. */
+    public static void drawDialDefault(Canvas canvas, Config c, DeviceSnapshot d, GlassSize gs, float progress) {
+        draw(canvas, c, d, gs, progress);
+    }
+
+    /**
+     * A card of w × h in color with round holes in a grid about as fine as a tenth of the text
+     * size s: laid over text, it lets the text show through as dots.
+     */
+    public static Bitmap createBackgroundBitmap(float w, float h, float s, float oversample, float r, int color) {
+        int bw = Math.max(1, (int) Math.ceil(w * oversample));
+        int bh = Math.max(1, (int) Math.ceil(h * oversample));
+        Bitmap bitmap = Bitmap.createBitmap(bw, bh, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.scale(oversample, oversample);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        canvas.drawRoundRect(new RectF(0.0f, 0.0f, w, h), r, r, paint);
+        drawDotMask(canvas, w, h, s);
+        return bitmap;
+    }
+
+    /** Clears the grid of round holes that createBackgroundBitmap describes. */
+    public static void drawDotMask(Canvas canvas, float w, float h, float s) {
+        float pitch = Math.max(2.0f, s * 0.1f);
+        Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
+        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        for (float y = pitch / 2; y < h; y += pitch) {
+            for (float x = pitch / 2; x < w; x += pitch) {
+                canvas.drawCircle(x, y, pitch * 0.4f, clear);
+            }
+        }
+    }
+}

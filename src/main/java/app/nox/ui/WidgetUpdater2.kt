@@ -1,0 +1,132 @@
+package app.nox.ui
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Build
+import android.os.Bundle
+import android.util.SizeF
+import android.widget.RemoteViews
+import app.nox.widgets.NoxMediaListener
+import app.nox.widgets.R
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.sqrt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/** Redraws the placed widgets: which ids there are, at which sizes, and the RemoteViews of each. */
+object WidgetUpdater2 {
+    /** The inputs of the last update applied to each SYSTEM widget; the same inputs skip a redraw. */
+    @JvmField
+    val pendingUpdates: MutableMap<Int, String> = ConcurrentHashMap()
+
+    /** Every widget placed through one of the providers that the manifest declares. */
+    @JvmStatic
+    fun widgetIds(context: Context): IntArray {
+        val manager = AppWidgetManager.getInstance(context)
+        val providers = context.packageManager.queryBroadcastReceivers(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName), 0,
+        )
+        return providers.flatMap { manager.getAppWidgetIds(ComponentName(context.packageName, it.activityInfo.name)).toList() }
+            .distinct().toIntArray()
+    }
+
+    @JvmStatic
+    fun clearWidgetCache(id: Int) {
+        pendingUpdates.remove(id)
+    }
+
+    suspend fun refreshWidget(context: Context, id: Int, config: Config?, snapshot: DeviceSnapshot?) {
+        WidgetRefresher.refresh(config, context, id, snapshot)
+    }
+
+    /** Redraws the widgets whose kind is of this category. */
+    suspend fun refreshCategory(context: Context, category: FormatKey) {
+        for (id in widgetIds(context)) {
+            val config = WeatherRepository.loadWidgetWeather(context, id) ?: continue
+            if (config.getWidgetType().format == category) refreshWidget(context, id, config, null)
+        }
+    }
+
+    suspend fun refreshAllWidgets(context: Context, showTextLabel: Boolean) {
+        for (id in widgetIds(context)) refreshWidget(context, id, null, null)
+    }
+
+    /** One music-widget update at a time: the media listener, the launch screen and the refreshes all push. */
+    private val mediaLock = Mutex()
+
+    /** Per music widget, the inputs of the picture it shows now. */
+    private val shownMedia: MutableMap<Int, String> = ConcurrentHashMap()
+
+    /**
+     * Draws a music widget from a now-playing snapshot, at every size the host shows it. Unless
+     * allowUnchanged is set, the same config, sizes and playback as the picture shown skip the redraw.
+     */
+    suspend fun applyWidgetUpdate(context: Context, config: Config, snapshot: DeviceSnapshot, allowUnchanged: Boolean) {
+        mediaLock.withLock {
+            val manager = AppWidgetManager.getInstance(context)
+            val sizes = getWidgetSizes(manager.getAppWidgetOptions(config.id))
+            val shown = listOf(
+                config, sizes, NowPlayingRepository.buildCacheKey(snapshot), snapshot.playing, snapshot.buffering,
+                snapshot.playbackRevision, snapshot.favoriteSupported, snapshot.favoriteSelected,
+            ).toString()
+            if (!allowUnchanged && shownMedia[config.id] == shown) return
+            val views = LinkedHashMap<SizeF, RemoteViews>()
+            for (size in sizes) {
+                views[size] = buildWidgetViews(context, config.id, config, snapshot, size.width, size.height)
+            }
+            manager.updateAppWidget(config.id, if (views.size == 1) views.values.first() else RemoteViews(views))
+            shownMedia[config.id] = shown
+        }
+    }
+
+    /** Shows a now-playing snapshot on every placed music widget, and remembers its player (loadMusicQueue). */
+    suspend fun updateMedia(context: Context, snapshot: DeviceSnapshot, allowUnchanged: Boolean) {
+        loadMusicQueue(snapshot, context, allowUnchanged)
+    }
+
+    /**
+     * After the launch screen opened or resumed a player: shows its snapshot now, and has the media
+     * listener read the sessions again, since a player publishes its session a moment after it starts.
+     */
+    suspend fun scheduleRefresh(context: Context, snapshot: DeviceSnapshot, fromAppRead: Boolean) {
+        updateMedia(context, snapshot, fromAppRead)
+        withContext(Dispatchers.Main) { NoxMediaListener.instance?.launchRefresh() }
+    }
+
+    /** The sizes the host shows the widget at, in dp; a host that reports none gets one 2×2 cell. */
+    @JvmStatic
+    fun getWidgetSizes(options: Bundle): List<SizeF> {
+        if (Build.VERSION.SDK_INT >= 31) {
+            val sizes = options.getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, SizeF::class.java)
+            if (!sizes.isNullOrEmpty()) return sizes
+        }
+        val minW = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).toFloat()
+        val minH = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat()
+        val maxW = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH).toFloat()
+        val maxH = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).toFloat()
+        if (minW <= 0f || minH <= 0f) return listOf(SizeF(180f, 180f))
+        // Portrait shows the narrow and tall size, landscape the wide and low one.
+        return listOf(SizeF(minW, maxH.coerceAtLeast(minH)), SizeF(maxW.coerceAtLeast(minW), minH)).distinct()
+    }
+
+    /** The widget at w × h dp: its picture, drawn at the screen density within the bitmap budget. */
+    @JvmStatic
+    fun buildWidgetViews(context: Context, id: Int, config: Config, snapshot: DeviceSnapshot, w: Float, h: Float): RemoteViews {
+        val views = RemoteViews(context.packageName, R.layout.widget)
+        val density = context.resources.displayMetrics.density
+        // RemoteViews carry the bitmap in a Binder parcel, so a large widget is drawn at fewer pixels.
+        val scale = minOf(density, sqrt(640_000f / (w * h)))
+        val pxW = (w * scale).toInt().coerceAtLeast(1)
+        val pxH = (h * scale).toInt().coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(pxW, pxH, Bitmap.Config.ARGB_8888)
+        WidgetRenderer2.drawWidgetContent(context, config, snapshot, Canvas(bitmap), pxW.toFloat(), pxH.toFloat(), w, h, true, false)
+        views.setImageViewBitmap(R.id.picture, bitmap)
+        return views
+    }
+}

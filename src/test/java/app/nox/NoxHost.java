@@ -1,0 +1,119 @@
+package app.nox;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.nox.widgets.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import app.nox.ui.WidgetType;
+import org.robolectric.shadows.ShadowApplication;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** What the launcher and Android do around the app in the tests: place widgets, run queued work. */
+public final class NoxHost {
+    private static int nextId = 100;
+
+    private NoxHost() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** WorkManager runs each enqueued work on the calling thread. */
+    public static void initWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).setMinimumLoggingLevel(Log.DEBUG).build());
+    }
+
+    /** The provider class of a kind: the app's providers are named after their kinds. */
+    public static Class<?> provider(WidgetType kind) throws ClassNotFoundException {
+        if (kind == WidgetType.ALBUM) {
+            return Class.forName("app.nox.widgets.AlbumWidgetProvider");
+        }
+        StringBuilder name = new StringBuilder();
+        for (String part : kind.name().split("_")) {
+            name.append(part.charAt(0)).append(part.substring(1).toLowerCase(java.util.Locale.ROOT));
+        }
+        return Class.forName("app.nox.widgets." + name.toString().replace("Echo24", "Echo24") + "Provider");
+    }
+
+    /** Binds a new widget id to the provider, as the launcher does, and sends the provider's update broadcast. */
+    public static int place(Class<?> provider) {
+        Context ctx = context();
+        int id = nextId++;
+        ComponentName component = new ComponentName(ctx, provider);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = component;
+        shadowOf(AppWidgetManager.getInstance(ctx)).addBoundWidget(id, info);
+        update(component, id);
+        return id;
+    }
+
+    public static void update(ComponentName component, int id) {
+        send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+    }
+
+    /**
+     * Delivers a broadcast as Android does: an explicit one to its component's receiver alone (the
+     * host here hands an explicit broadcast to every receiver of the action), others to all.
+     */
+    public static void send(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            context().sendBroadcast(intent);
+        } else {
+            for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (w.broadcastReceiver.getClass().getName().equals(component.getClassName()) && w.intentFilter.hasAction(intent.getAction())) {
+                    shadowOf(w.broadcastReceiver).onReceive(w.context, intent, new AtomicBoolean(false));
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The widget's picture as the launcher shows it, or null before the first update. */
+    public static Bitmap picture(int id) {
+        View view = shadowOf(AppWidgetManager.getInstance(context())).getViewFor(id);
+        if (view == null) {
+            return null;
+        }
+        ImageView image = view.findViewById(R.id.picture);
+        return image == null || !(image.getDrawable() instanceof BitmapDrawable) ? null : ((BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+}

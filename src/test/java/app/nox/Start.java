@@ -1,0 +1,43 @@
+package app.nox;
+
+import android.graphics.Bitmap;
+
+import app.nox.ui.WidgetType;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app in its host, Robolectric, as Android does: NoxApp from the manifest, then what
+ * -Dnox.widget names (a widget kind, placed through its provider; its picture is saved to
+ * target/start/<kind>.png). Not a test: run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        NoxHost.initWorkManager();
+        String widget = System.getProperty("nox.widget", "");
+        if (!widget.isEmpty()) {
+            WidgetType kind = WidgetType.valueOf(widget);
+            int id = NoxHost.place(NoxHost.provider(kind));
+            NoxHost.await(kind + " picture", () -> NoxHost.picture(id) != null);
+            save(NoxHost.picture(id), kind.name());
+        }
+    }
+
+    static void save(Bitmap bitmap, String name) throws Exception {
+        File file = new File("target/start/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file.getAbsolutePath() + " (" + bitmap.getWidth() + "×" + bitmap.getHeight() + ")");
+    }
+}
