@@ -25,7 +25,14 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import app.nox.ui.WidgetType;
 import org.robolectric.shadows.ShadowApplication;
-import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import android.os.Bundle;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the launcher and Android do around the app in the tests: place widgets, run queued work. */
 public final class NoxHost {
@@ -83,12 +90,26 @@ public final class NoxHost {
             context().sendBroadcast(intent);
         } else {
             for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-                if (w.broadcastReceiver.getClass().getName().equals(component.getClassName()) && w.intentFilter.hasAction(intent.getAction())) {
-                    shadowOf(w.broadcastReceiver).onReceive(w.context, intent, new AtomicBoolean(false));
+                if (w.broadcastReceiver.getClass().getName().equals(component.getClassName())) {
+                    w.broadcastReceiver.setPendingResult(ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
+                            ReflectionHelpers.ClassParameter.from(int.class, 0), ReflectionHelpers.ClassParameter.from(String.class, null),
+                            ReflectionHelpers.ClassParameter.from(Bundle.class, null), ReflectionHelpers.ClassParameter.from(boolean.class, false)));
+                    w.broadcastReceiver.onReceive(w.context, intent);
+                    break;
                 }
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a suspend block of the app to its end, as a test step. */
+    @SuppressWarnings("unchecked")
+    public static <T> T blocking(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
