@@ -8,10 +8,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.work.Configuration;
@@ -20,6 +22,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.nox.widgets.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +75,9 @@ public final class NoxHost {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = component;
         shadowOf(AppWidgetManager.getInstance(ctx)).addBoundWidget(id, info);
+        // Each update shows a new view once all of it is applied: the app updates from a
+        // background thread, and a view reapplied in place would show its picture before its frames.
+        shadowOf(AppWidgetManager.getInstance(ctx)).setAlwaysRecreateViewsDuringUpdate(true);
         update(component, id);
         return id;
     }
@@ -124,6 +131,37 @@ public final class NoxHost {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The widget as the launcher shows it: its picture with the frame of its moving layer that the
+     * frames' flipper displays laid over it, at the picture's size.
+     */
+    public static Bitmap shown(int id) {
+        Bitmap picture = picture(id);
+        View view = shadowOf(AppWidgetManager.getInstance(context())).getViewFor(id);
+        Bitmap out = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        view.measure(View.MeasureSpec.makeMeasureSpec(out.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(out.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, out.getWidth(), out.getHeight());
+        view.draw(new Canvas(out));
+        return out;
+    }
+
+    /** The image of each frame of the widget's moving layer, in flipping order; none for a kind without one. */
+    public static List<Bitmap> frames(int id) {
+        List<Bitmap> out = new ArrayList<>();
+        collectFrames(shadowOf(AppWidgetManager.getInstance(context())).getViewFor(id).findViewById(R.id.frames), out);
+        return out;
+    }
+
+    private static void collectFrames(View view, List<Bitmap> out) {
+        if (view.getId() == R.id.frame_image) {
+            out.add(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFrames(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

@@ -28,7 +28,7 @@ public class Start {
             WidgetType kind = WidgetType.valueOf(widget);
             int id = NoxHost.place(NoxHost.provider(kind));
             NoxHost.await(kind + " picture", () -> NoxHost.picture(id) != null);
-            save(NoxHost.picture(id), kind.name());
+            save(NoxHost.shown(id), kind.name());
         }
     }
 

@@ -379,6 +379,16 @@ public abstract class FramePreviewScreen {
         }
     }
 
+    /** Kinds whose moving layer is dots of the foreground and the accent alone (DotRenderer), framed as two tinted masks. */
+    public static boolean isLayered(WidgetType type) {
+        return CollectionsKt.contains(DotRenderer.allModes, type);
+    }
+
+    /** What changes a moving layer besides the colours and sizes that WidgetRenderer keys its frames by. */
+    public static String renderSignature(Config c) {
+        return c.kind + "|" + c.state + "|" + renderProfile(c);
+    }
+
     // ═════════════════════════════════════════════════════════════════════════
     //  Рендеринг реальных данных
     // ═════════════════════════════════════════════════════════════════════════

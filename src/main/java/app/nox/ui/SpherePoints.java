@@ -1,10 +1,13 @@
 package app.nox.ui;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public abstract class SpherePoints {
-    public static final m2.ListBuilder vertices;
+    public static final List vertices;
 
     static {
-        m2.ListBuilder points = new m2.ListBuilder(10);
+        List points = CollectionsKt.createListBuilder(10);
         for (int ring = 1; ring < 13; ring++) {
             // Rings 1 to 12 of 13 slices keep the latitude strictly between -π/2 and π/2, so no
             // point lands on a pole. For example, ring 1 sits at -π/2 + π/13.
@@ -18,6 +21,6 @@ public abstract class SpherePoints {
                 points.add(new SamplePoint(Math.cos(latitude) * Math.cos(angle / count), Math.sin(latitude), Math.cos(latitude) * Math.sin(angle / count), 6 <= ring && ring < 8));
             }
         }
-        vertices = k2.ListBuilders.build(points);
+        vertices = CollectionsKt.build(points);
     }
 }

@@ -7,6 +7,11 @@ import android.util.LruCache;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,58 +26,58 @@ public abstract class WidgetRenderer {
      * Clears the container first. A type that is not renderable, or a weather type without a
      * weather snapshot, leaves it empty.
      */
-    public static void updateWidget(Context ctx, RemoteViews views, Config config, DeviceSnapshot d, LayoutHolder layout) {
+    public static void updateWidget(Context ctx, RemoteViews views, Config config, DeviceSnapshot d, GlassSize layout) {
         views.removeAllViews(2131230981);
-        if (FrameRenderer.isRenderable(config.type())) {
-            boolean needsWeather = l2.A_2.q(new WidgetType[]{WidgetType.WEATHER_RADAR_STYLE, WidgetType.LIVE_WEATHER}).contains(config.type());
-            WeatherSnapshot weather = d.weather;
+        if (FrameRenderer.isRenderable(config.getWidgetType())) {
+            boolean needsWeather = SetsKt.setOf(new WidgetType[]{WidgetType.WEATHER_RADAR_STYLE, WidgetType.LIVE_WEATHER}).contains(config.getWidgetType());
+            WeatherData weather = d.weather;
             if (!needsWeather || weather != null) {
-                PixelSize size = FrameRenderer.layoutSize(layout);
-                ViewSizer.applySize(views, 2131230981, size);
+                Box size = new Box(0.0F, 0.0F, layout.width, layout.height);
+                WidgetIcons.applyLayout(views, 2131230981, size);
                 boolean animated = FrameRenderer.isAnimated(config, d);
-                boolean vinyl = config.type() == WidgetType.VINYL_PLAYER;
-                int frameCount = FramePreviewScreen.frameCount(config, animated);
-                boolean layered = FramePreviewScreen.isLayered(config.type()) && !vinyl;
+                boolean vinyl = config.getWidgetType() == WidgetType.VINYL_PLAYER;
+                int frameCount = FramePreviewScreen.getSpan(config, animated);
+                boolean layered = FramePreviewScreen.isLayered(config.getWidgetType()) && !vinyl;
                 String signature = FramePreviewScreen.renderSignature(config);
-                Integer weatherRevision = weather != null ? Integer.valueOf(weather.revision) : null;
-                Bitmap artwork = d.artwork;
+                Long weatherRevision = weather != null ? Long.valueOf(weather.fetchedAt) : null;
+                Bitmap artwork = d.album;
                 // The generation id changes whenever the bitmap's pixels change, so edited artwork
                 // gets a new key.
                 Integer artworkGeneration = artwork != null ? Integer.valueOf(artwork.getGenerationId()) : null;
                 // cache key built from everything that changes the rendered frames
                 Object[] keyParts = new Object[16];
                 keyParts[0] = layered;
-                keyParts[1] = config.label;
-                keyParts[2] = config.caption;
-                keyParts[3] = config.accentColor;
-                keyParts[4] = config.darkMode;
-                keyParts[5] = config.colorOverride;
-                keyParts[6] = config.styleKey;
+                keyParts[1] = config.echoKey;
+                keyParts[2] = config.title;
+                keyParts[3] = config.accent;
+                keyParts[4] = config.light;
+                keyParts[5] = config.shape;
+                keyParts[6] = config.design;
                 keyParts[7] = layout.width;
                 keyParts[8] = layout.height;
                 keyParts[9] = animated;
                 keyParts[10] = vinyl;
                 keyParts[11] = signature;
-                keyParts[12] = d.active;
+                keyParts[12] = d.playing;
                 keyParts[13] = weatherRevision;
                 keyParts[14] = artworkGeneration;
-                keyParts[15] = d.echoDay;
+                keyParts[15] = d.echo;
                 // Parts are joined with "|". An input that changes the drawing but is left out of
                 // keyParts makes the cache return stale frames.
-                String key = l2.m_2.O(l2.l_2.t(keyParts), "|", null, null, null, 62);
+                String key = CollectionsKt.joinToString(CollectionsKt.listOf(keyParts), "|", "", "", -1, "...", null);
                 float screenArea = (float) ctx.getResources().getDisplayMetrics().widthPixels
                         * ctx.getResources().getDisplayMetrics().heightPixels;
                 // Pixel budget for all frames together: a share of the screen, capped above and
                 // floored below. Example: a 1080x2400 screen has 2,592,000 px, and 7% is 181,440,
                 // under the 200,000 cap.
                 float maxArea;
-                if (config.type() == WidgetType.VINYL_PLAYER) {
+                if (config.getWidgetType() == WidgetType.VINYL_PLAYER) {
                     maxArea = Math.min(180000.0F, screenArea * 0.06F);
                     if (maxArea < 8000.0F) {
                         maxArea = 8000.0F;
                     }
-                } else if (!FramePreviewScreen.isLayered(config.type())) {
-                    if (config.type() == WidgetType.STANDARD_CANVAS) {
+                } else if (!FramePreviewScreen.isLayered(config.getWidgetType())) {
+                    if (config.getWidgetType() == WidgetType.DOT_CLOCK) {
                         maxArea = Math.min(200000.0F, screenArea * 0.07F);
                         if (maxArea < 16000.0F) {
                             maxArea = 16000.0F;
@@ -86,7 +91,7 @@ public abstract class WidgetRenderer {
                 } else {
                     // Layered types get the largest budget. On the same screen 16% is 414,720,
                     // which LARGE_CANVAS keeps and other layered types cut to 384,000.
-                    maxArea = Math.min(config.type() == WidgetType.LARGE_CANVAS ? 432000.0F : 384000.0F, screenArea * 0.16F);
+                    maxArea = Math.min(config.getWidgetType() == WidgetType.FLUX_TUNNEL ? 432000.0F : 384000.0F, screenArea * 0.16F);
                     if (maxArea < 24000.0F) {
                         maxArea = 24000.0F;
                     }
@@ -102,11 +107,11 @@ public abstract class WidgetRenderer {
                 // On a miss, frame i is drawn at progress i / frameCount, in [0, 1). Layered types
                 // draw layers 0 and 1 per frame; others draw layer -1 with no accent.
                 if (frameList == null) {
-                    D2.b_2 range = a.a_2.X(0, frameCount);
-                    ArrayList rendered = new ArrayList<>(l2.o_2.B(range, 10));
+                    IntRange range = RangesKt.until(0, frameCount);
+                    ArrayList rendered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((D2.c_2) iterator).f) {
-                        float progress = ((D2.c_2) iterator).a() / frameTotal;
+                    while (iterator.hasNext()) {
+                        float progress = ((IntIterator) iterator).nextInt() / frameTotal;
                         rendered.add(layered
                                 ? new FrameHolder(FrameRenderer.renderFrame(config, d, layout, progress, scale, 0), FrameRenderer.renderFrame(config, d, layout, progress, scale, 1))
                                 : new FrameHolder(FrameRenderer.renderFrame(config, d, layout, progress, scale, -1), null));
@@ -117,7 +122,7 @@ public abstract class WidgetRenderer {
                 }
                 if (animated) {
                     RemoteViews flipper = new RemoteViews(ctx.getPackageName(), vinyl ? 2131427946 : 2131427943);
-                    flipper.setInt(2131230980, "setFlipInterval", FramePreviewScreen.flipInterval(config));
+                    flipper.setInt(2131230980, "setFlipInterval", FramePreviewScreen.getUpdateIntervalMinutes(config));
                     // Vinyl frames use stable ids (their index), and the flipper itself the fixed
                     // id 7301, so the host can match children across updates.
                     if (vinyl) {
@@ -128,7 +133,7 @@ public abstract class WidgetRenderer {
                             Object frame = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                l2.n_2.A();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             flipper.addStableView(2131230980, buildFrameView(ctx, config, (FrameHolder) frame), index);
@@ -147,12 +152,12 @@ public abstract class WidgetRenderer {
                     // below 1 counts as 1 to avoid a modulo by zero. Example: 10,000 ms / 250 =
                     // 40, and 40 % 24 = 16.
                     flipper.setDisplayedChild(2131230980,
-                            (int) ((elapsedRealtime < 0L ? 0L : elapsedRealtime) / FramePreviewScreen.flipInterval(config) % (frameCount < 1 ? 1 : frameCount)));
+                            (int) ((elapsedRealtime < 0L ? 0L : elapsedRealtime) / FramePreviewScreen.getUpdateIntervalMinutes(config) % (frameCount < 1 ? 1 : frameCount)));
                     views.addView(2131230981, flipper);
                     return;
                 }
                 // Non-animated widgets get a single frame view and no flipper.
-                views.addView(2131230981, buildFrameView(ctx, config, (FrameHolder) l2.m_2.J(frameList)));
+                views.addView(2131230981, buildFrameView(ctx, config, (FrameHolder) CollectionsKt.first(frameList)));
                 return;
             }
         }
@@ -167,8 +172,8 @@ public abstract class WidgetRenderer {
         remoteViews.setImageViewBitmap(2131230982, frameHolder.image);
         Bitmap accent = frameHolder.accent;
         if (accent != null) {
-            boolean thisDark = config.darkMode;
-            long accentColor = config.accentColor;
+            boolean thisDark = config.light;
+            long accentColor = config.accent;
             // The dark or light palette follows config.darkMode; (int) keeps only the low 32 bits
             // of accentColor.
             DesignPalette palette = thisDark

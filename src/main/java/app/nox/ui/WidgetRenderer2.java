@@ -27,6 +27,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import java.util.ArrayList;
+import java.util.List;
 import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 
@@ -168,12 +169,34 @@ public abstract class WidgetRenderer2 {
             case SCREEN_SESSIONS:
                 CardRenderer.drawCard(ctx, c, d.usage, gs, canvas);
                 break;
+            case COUNTDOWN:
+                r.drawCountdown();
+                break;
+            case HABIT_TRACKER:
+                r.drawHabits();
+                break;
+            case QUICK_NOTES:
+                r.drawNotes();
+                break;
+            case PIXEL_PET:
+                r.drawPet();
+                break;
+            case ORBIT_SYSTEM:
+                r.drawOrbitSystem();
+                break;
+            case PIXEL_MATRIX:
+                r.drawMatrix();
+                break;
+            case MOOD_TRACKER:
+                r.drawMoods();
+                break;
             default:
                 FramePreviewScreen.drawWidget(ctx, canvas, c, d, gs);
+                // The kinds drawn by WidgetRenderer3 draw their own moving layer (drawDialDefault).
+                if (!ambient) {
+                    draw(canvas, c, d, gs, 0.0f);
+                }
                 break;
-        }
-        if (!ambient) {
-            draw(canvas, c, d, gs, 0.0f);
         }
         r.drawActionRow();
         canvas.restore();
@@ -193,6 +216,140 @@ public abstract class WidgetRenderer2 {
 
     /** The moving layer of a kind at progress 0..1 of its cycle; most kinds have none. */
     public static void draw(Canvas canvas, Config c, DeviceSnapshot d, GlassSize gs, float progress) {
+        drawMoving(canvas, c, d, gs, progress, FramePreviewScreen.createThemePalette(c));
+    }
+
+    /** The moving layer in the palette given (FrameRenderer's masks give it one colour role at a time). */
+    public static void drawMoving(Canvas canvas, Config c, DeviceSnapshot d, GlassSize gs, float progress, DesignPalette p) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        switch (c.getWidgetType()) {
+            case FLUX_TUNNEL:
+            case RIBBON_LOOP:
+            case SIGNAL_BLOOM:
+                drawKinetic(canvas, c, gs.bounds, progress, p, paint);
+                break;
+            case ORBIT_CLOCK:
+            case ORBIT_SYSTEM:
+                drawOrbits(canvas, c, gs.bounds, progress, p, paint);
+                break;
+            case DOT_CLOCK:
+                // The six-dot indicator over each time card (WidgetRenderer3.drawClock): a light runs along it.
+                if ("DOTFIELD".equals(c.design)) {
+                    paint.setColor(p.accent);
+                    for (Object card : gs.timeBounds()) {
+                        canvas.drawCircle(((Box) card).left + 8 + 4 * ((int) (progress * 6) % 6), ((Box) card).top + 3, 1.2f, paint);
+                    }
+                }
+                break;
+            case PIXEL_PET:
+                drawPet(canvas, c, gs.bounds, progress, p, paint);
+                break;
+            case ECHO_24:
+                if (d.echo != null) {
+                    FramePreviewScreen.drawRings(canvas, gs.bounds, c, d.echo, progress, p);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The kinetic kinds: one of DotRenderer's twisted bands (the kind's own, moved on by the form
+     * buttons through state) turning once per cycle. The tunnel is seen along its axis, the ribbon
+     * from the side, and the bloom, half tilted, breathes.
+     */
+    private static void drawKinetic(Canvas canvas, Config c, Box b, float progress, DesignPalette p, Paint paint) {
+        int kind = DotRenderer.allModes.indexOf(c.getWidgetType());
+        List band = (List) DotRenderer.wireframes.get(Math.floorMod(kind + c.state, 3));
+        double turn = 2 * Math.PI * progress;
+        double tilt = kind == 0 ? 0.3 : kind == 1 ? 1.25 : 0.8;
+        float scale = Math.min(b.width, b.height) * (kind == 2 ? 0.46f + 0.06f * (float) Math.sin(turn) : 0.5f);
+        for (Object item : band) {
+            Point3D pt = (Point3D) item;
+            double x = pt.pointX * Math.cos(turn) - pt.pointY * Math.sin(turn);
+            double y = pt.pointX * Math.sin(turn) + pt.pointY * Math.cos(turn);
+            // z grows towards the viewer: near dots are drawn larger and brighter.
+            double z = y * Math.sin(tilt) + pt.pointZ * Math.cos(tilt);
+            double near = 1 / (1 - 0.3 * z);
+            DotRenderer.drawDot(paint, p, b, scale, c, canvas, x * near, (y * Math.cos(tilt) - pt.pointZ * Math.sin(tilt)) * near,
+                    (float) Math.max(0.5, scale * 0.018 * near), pt.accent, (int) (150 + 100 * z));
+        }
+    }
+
+    /** The ellipse of orbit i (0 inner, 1 outer) around the content's centre. */
+    public static RectF orbitOval(Box b, int i) {
+        float rx = b.width * (i == 0 ? 0.3f : 0.47f);
+        float ry = b.height * (i == 0 ? 0.3f : 0.46f);
+        return new RectF(b.getCenterX() - rx, b.getCenterY() - ry, b.getCenterX() + rx, b.getCenterY() + ry);
+    }
+
+    /**
+     * The orbit kinds: a body on each orbit, the inner one going round twice per cycle, and for
+     * the system orbit a globe of SpherePoints turning in the middle.
+     */
+    private static void drawOrbits(Canvas canvas, Config c, Box b, float progress, DesignPalette p, Paint paint) {
+        double turn = 2 * Math.PI * progress;
+        for (int i = 0; i < 2; i++) {
+            RectF oval = orbitOval(b, i);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(1.2f);
+            paint.setColor(DesignPalette.withAlpha(p.foreground, 90));
+            canvas.drawOval(oval, paint);
+            double angle = turn * (2 - i) + i * Math.PI - Math.PI / 2;
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(i == 0 ? p.foreground : p.accent);
+            canvas.drawCircle(oval.centerX() + oval.width() / 2 * (float) Math.cos(angle), oval.centerY() + oval.height() / 2 * (float) Math.sin(angle), 3.0f - i * 0.5f, paint);
+        }
+        if (c.getWidgetType() != WidgetType.ORBIT_SYSTEM) {
+            return;
+        }
+        float radius = Math.min(b.width, b.height) * 0.2f;
+        for (Object item : SpherePoints.vertices) {
+            SamplePoint pt = (SamplePoint) item;
+            // The globe turns about its upright axis; its back half shows faintly.
+            double z = pt.xCoord * Math.sin(turn) + pt.zCoord * Math.cos(turn);
+            paint.setColor(DesignPalette.withAlpha(pt.band ? p.accent : p.foreground, (int) (150 + 100 * z)));
+            canvas.drawCircle(b.getCenterX() + radius * (float) (pt.xCoord * Math.cos(turn) - pt.zCoord * Math.sin(turn)), b.getCenterY() - radius * (float) pt.yCoord, 1.5f, paint);
+        }
+    }
+
+    /** The pet as 7 rows of 8 pixels; the holes in row 2 are its eyes. */
+    private static final String[] PET = {"..#..#..", ".######.", ".#.##.#.", ".######.", "########", ".######.", ".#....#."};
+
+    /**
+     * The pixel pet in the mood its last button left (state 0 fed, 1 playing, 2 asleep): fed it
+     * bobs and blinks, playing it hops, asleep it lies still with closed eyes under a rising "z".
+     */
+    private static void drawPet(Canvas canvas, Config c, Box b, float progress, DesignPalette p, Paint paint) {
+        int mood = Math.floorMod(c.state, 3);
+        float cell = Math.min(b.width / 10, (b.height - 20) / 9);
+        double wave = Math.sin(2 * Math.PI * progress);
+        float lift = mood == 1 ? (float) Math.abs(wave) * 1.5f * cell : mood == 0 ? (float) wave * 0.25f * cell : 0.0f;
+        float left = b.getCenterX() - 4 * cell;
+        float top = b.top + 20 + cell - lift;
+        boolean closed = mood == 2 || (int) (progress * 8) == 4;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(p.accent);
+        for (int row = 0; row < PET.length; row++) {
+            for (int col = 0; col < 8; col++) {
+                if (PET[row].charAt(col) == '#' || (closed && row == 2 && (col == 2 || col == 5))) {
+                    canvas.drawRect(left + col * cell, top + row * cell, left + (col + 1) * cell, top + (row + 1) * cell, paint);
+                }
+            }
+        }
+        // Closed eyes: the holes filled, with a dark line across.
+        if (closed) {
+            paint.setColor(p.background);
+            for (int col = 2; col < 6; col += 3) {
+                canvas.drawRect(left + col * cell, top + 2.4f * cell, left + (col + 1) * cell, top + 2.6f * cell, paint);
+            }
+        }
+        if (mood == 2) {
+            paint.setColor(DesignPalette.withAlpha(p.foreground, (int) (255 * (1 - progress))));
+            paint.setTextSize(2 * cell);
+            canvas.drawText("z", left + 8.5f * cell, top - progress * 2 * cell, paint);
+        }
     }
 
     /** The moving layer at rest, as the still picture shows it. */

@@ -28,6 +28,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -1834,5 +1835,140 @@ public final class WidgetRenderer3 {
                 drawStatusText(CollectionsKt.joinToString(lapTexts, "   ", "", "", -1, "...", null));
             }
         }
+    }
+
+    /**
+     * The time left to the deadline that the editor sets (a date and time in the phone's zone),
+     * under the event's title: days while a day or more is left, then hours and minutes.
+     */
+    public final void drawCountdown() {
+        Config cfg = this.config;
+        Box b = this.bounds;
+        drawLabel(this, StringsKt.isBlank(cfg.title) ? "ДО СОБЫТИЯ" : cfg.title, new Box(b.left, b.top, b.width, 17.0f), 11.0f, this.subColor, null, 48);
+        long left = Math.max(0L, cfg.deadline - this.startMillis);
+        String value = cfg.deadline <= 0L ? "—" : left >= 86400000L ? left / 86400000L + " дн." : String.format(Locale.ROOT, "%d:%02d", left / 3600000L, left / 60000L % 60);
+        drawCenteredText(this, value, new Box(b.left, b.top + 17, b.width, Math.max(20.0f, b.height - 36)), Math.min(48.0f, 0.5f * b.height), 0, this.titleTypeface, 40);
+        drawStatusText(cfg.deadline <= 0L ? "Выберите дату" : left == 0L ? "Событие наступило"
+                : Instant.ofEpochMilli(cfg.deadline).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM, HH:mm", Locale.forLanguageTag("ru"))));
+    }
+
+    /**
+     * The habit (its title), the run of days marked up to today, and the last 14 days as dots,
+     * filled on the days marked (days holds their ISO dates).
+     */
+    public final void drawHabits() {
+        Config cfg = this.config;
+        Box b = this.bounds;
+        drawLabel(this, StringsKt.isBlank(cfg.title) ? "ПРИВЫЧКА" : cfg.title, new Box(b.left, b.top, b.width, 17.0f), 11.0f, this.subColor, null, 48);
+        LocalDate today = this.now.toLocalDate();
+        int run = 0;
+        while (cfg.days.contains(today.minusDays(run).toString())) {
+            run++;
+        }
+        drawCenteredText(this, run + " дн.", new Box(b.left, b.top + 17, b.width, Math.max(20.0f, b.height - 45)), Math.min(40.0f, 0.4f * b.height), 0, this.titleTypeface, 40);
+        float cell = b.width / 7;
+        for (int i = 0; i < 14; i++) {
+            boolean done = cfg.days.contains(today.minusDays(13 - i).toString());
+            drawCircle(b.left + (i % 7 + 0.5f) * cell, b.getBottom() - 19 + i / 7 * 12, Math.min(4.0f, cell * 0.3f), done ? 0.0f : 1.0f, done ? this.highlightColor : i == 13 ? this.textColor : this.accentColor);
+        }
+    }
+
+    /**
+     * One note of the text, whose non-blank lines are the notes (the back and forward buttons turn
+     * state), under the title and the note's number.
+     */
+    public final void drawNotes() {
+        Config cfg = this.config;
+        Box b = this.bounds;
+        List<String> notes = new ArrayList<>();
+        for (String line : StringsKt.lines(cfg.text)) {
+            if (!StringsKt.isBlank(line)) {
+                notes.add(line.trim());
+            }
+        }
+        String title = StringsKt.isBlank(cfg.title) ? "ЗАМЕТКА" : cfg.title;
+        int index = notes.isEmpty() ? 0 : Math.floorMod(cfg.state, notes.size());
+        drawLabel(this, notes.size() > 1 ? title + " · " + (index + 1) + "/" + notes.size() : title, new Box(b.left, b.top, b.width, 17.0f), 11.0f, this.subColor, null, 48);
+        Box textBounds = new Box(b.left, b.top + 22, b.width, Math.max(16.0f, b.height - 22));
+        if (notes.isEmpty()) {
+            drawWrappedText("Пусто: нажмите «Изменить»", textBounds, 12.0f, this.subColor, 2);
+            return;
+        }
+        drawWrappedText(notes.get(index), textBounds, 15.0f, this.textColor, Math.max(1, (int) (textBounds.height / 19)));
+    }
+
+    /** The pet's name (its title) and mood over the pet, which the moving layer draws. */
+    public final void drawPet() {
+        Box b = this.bounds;
+        String mood = new String[]{"СЫТ", "ИГРАЕТ", "СПИТ"}[Math.floorMod(this.config.state, 3)];
+        drawLabel(this, (StringsKt.isBlank(this.config.title) ? "ПИТОМЕЦ" : this.config.title) + " · " + mood, new Box(b.left, b.top, b.width, 17.0f), 11.0f, this.subColor, null, 48);
+        if (!this.ambient) {
+            WidgetRenderer2.drawDialDefault(this.canvas, this.config, this.data, this.state, 0.0f);
+        }
+    }
+
+    /** Charge and memory as arcs along the two orbits that the moving layer circles, with their values. */
+    public final void drawOrbitSystem() {
+        DeviceSnapshot d = this.data;
+        Box b = this.bounds;
+        float charge = d.battery != null ? d.battery / 100.0f : 0.0f;
+        float memory = d.memoryTotal > 0 ? (float) d.memoryUsed / d.memoryTotal : 0.0f;
+        for (int i = 0; i < 2; i++) {
+            applyPaint(2.2f, i == 0 ? this.highlightColor : this.textColor);
+            this.canvas.drawArc(WidgetRenderer2.orbitOval(b, i), -90.0f, 360.0f * (i == 0 ? charge : memory), false, this.paint);
+        }
+        drawLabel(this, "ЗАРЯД " + (d.battery != null ? d.battery + "%" : "—"), new Box(b.left, b.top, b.width * 0.4f, 14.0f), 9.5f, this.highlightColor, null, 48);
+        drawLabel(this, "ПАМЯТЬ " + (d.memoryTotal > 0 ? MathKt.roundToInt(100 * memory) + "%" : "—"), new Box(b.left, b.getBottom() - 14, b.width * 0.4f, 14.0f), 9.5f, this.subColor, null, 48);
+        if (!this.ambient) {
+            WidgetRenderer2.drawDialDefault(this.canvas, this.config, d, this.state, 0.0f);
+        }
+    }
+
+    /** The 8 × 8 picture: pixels holds its 64 cells row by row, true where lit. */
+    public final void drawMatrix() {
+        Box b = this.bounds;
+        float cell = Math.min(b.width, b.height) / 8;
+        float left = b.getCenterX() - 4 * cell;
+        float top = b.getCenterY() - 4 * cell;
+        for (int i = 0; i < 64; i++) {
+            boolean lit = Boolean.TRUE.equals(CollectionsKt.getOrNull(this.config.pixels, i));
+            drawRoundRect(new Box(left + i % 8 * cell + 1, top + i / 8 * cell + 1, cell - 2, cell - 2), lit ? this.highlightColor : this.trackColor, 2.0f, 0.0f);
+        }
+    }
+
+    /**
+     * Today's mood as a face and the last seven days as dots: moods maps ISO dates to the mood
+     * marked, 0 sad, 1 even or 2 good (a flag stands for good or sad).
+     */
+    public final void drawMoods() {
+        Box b = this.bounds;
+        LocalDate today = this.now.toLocalDate();
+        int mood = moodOf(today);
+        drawLabel(this, mood < 0 ? "КАК ВЫ СЕГОДНЯ?" : new String[]{"ГРУСТНО", "РОВНО", "ХОРОШО"}[Math.min(mood, 2)], new Box(b.left, b.top, b.width, 17.0f), 11.0f, this.subColor, null, 48);
+        float r = Math.max(6.0f, Math.min((b.height - 37) / 2, b.width / 4));
+        float cx = b.getCenterX();
+        float cy = b.top + 19 + r;
+        int color = mood < 0 ? this.accentColor : this.highlightColor;
+        drawCircle(cx, cy, r, 1.5f, color);
+        drawCircle(cx - r * 0.35f, cy - r * 0.25f, r * 0.1f, 0.0f, color);
+        drawCircle(cx + r * 0.35f, cy - r * 0.25f, r * 0.1f, 0.0f, color);
+        applyPaint(1.5f, color);
+        if (mood == 2) {
+            this.canvas.drawArc(cx - r * 0.5f, cy - r * 0.3f, cx + r * 0.5f, cy + r * 0.5f, 20.0f, 140.0f, false, this.paint);
+        } else if (mood == 0) {
+            this.canvas.drawArc(cx - r * 0.5f, cy + r * 0.25f, cx + r * 0.5f, cy + r * 0.95f, 200.0f, 140.0f, false, this.paint);
+        } else {
+            drawLine(cx - r * 0.4f, cy + r * 0.4f, cx + r * 0.4f, cy + r * 0.4f, 1.5f, color);
+        }
+        float cell = b.width / 7;
+        for (int i = 0; i < 7; i++) {
+            int day = moodOf(today.minusDays(6 - i));
+            drawCircle(b.left + (i + 0.5f) * cell, b.getBottom() - 5, 3.5f, day < 0 ? 1.0f : 0.0f, day < 0 ? this.accentColor : day == 0 ? this.subColor : day == 1 ? this.textColor : this.highlightColor);
+        }
+    }
+
+    private int moodOf(LocalDate day) {
+        Object value = this.config.moods.get(day.toString());
+        return value instanceof Number ? ((Number) value).intValue() : value == null ? -1 : Boolean.TRUE.equals(value) ? 2 : 0;
     }
 }

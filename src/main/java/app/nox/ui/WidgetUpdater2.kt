@@ -125,8 +125,11 @@ object WidgetUpdater2 {
         val pxW = (w * scale).toInt().coerceAtLeast(1)
         val pxH = (h * scale).toInt().coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(pxW, pxH, Bitmap.Config.ARGB_8888)
-        WidgetRenderer2.drawWidgetContent(context, config, snapshot, Canvas(bitmap), pxW.toFloat(), pxH.toFloat(), w, h, true, false)
+        // A kind with a moving layer has it in its frames, over the picture (WidgetRenderer.updateWidget).
+        val moving = FrameRenderer.isRenderable(config.getWidgetType())
+        WidgetRenderer2.drawWidgetContent(context, config, snapshot, Canvas(bitmap), pxW.toFloat(), pxH.toFloat(), w, h, true, moving)
         views.setImageViewBitmap(R.id.picture, bitmap)
+        if (moving) WidgetRenderer.updateWidget(context, views, config, snapshot, GlassSize(w, h, config.getWidgetType()))
         return views
     }
 }
