@@ -5,6 +5,7 @@ import runtime.StateFactory;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -53,7 +54,7 @@ public final class DefaultLocalProviders implements Function0 {
                 return new ArrayListSerializer(stringSerializer2);
             case 6:
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                BooleanSerializer falseValueObject = BooleanSerializer.INSTANCE;
+                IntSerializer falseValueObject = IntSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(stringSerializer3, falseValueObject);
             case 7:
                 BooleanSerializer falseValueObject2 = BooleanSerializer.INSTANCE;

@@ -80,7 +80,7 @@ public class WidgetDrawingTest {
     @Test
     public void theTrackersShowWhatWasMarked() throws Exception {
         assertDrawnFrom(WidgetType.HABIT_TRACKER, "days", new JSONArray().put(today));
-        assertDrawnFrom(WidgetType.MOOD_TRACKER, "moods", new JSONObject().put(today, true));
+        assertDrawnFrom(WidgetType.MOOD_TRACKER, "moods", new JSONObject().put(today, 2));
         assertDrawnFrom(WidgetType.TASKS, "tasks", new JSONArray().put(new JSONObject().put("text", "Купить хлеб")));
         assertDrawnFrom(WidgetType.QUICK_NOTES, "text", "Позвонить маме");
         assertDrawnFrom(WidgetType.PIXEL_MATRIX, "pixels", new JSONArray().put(true).put(false).put(true));

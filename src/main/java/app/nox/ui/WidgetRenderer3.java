@@ -1938,7 +1938,7 @@ public final class WidgetRenderer3 {
 
     /**
      * Today's mood as a face and the last seven days as dots: moods maps ISO dates to the mood
-     * marked, 0 sad, 1 even or 2 good (a flag stands for good or sad).
+     * marked, 0 sad, 1 even or 2 good.
      */
     public final void drawMoods() {
         Box b = this.bounds;
@@ -1969,6 +1969,6 @@ public final class WidgetRenderer3 {
 
     private int moodOf(LocalDate day) {
         Object value = this.config.moods.get(day.toString());
-        return value instanceof Number ? ((Number) value).intValue() : value == null ? -1 : Boolean.TRUE.equals(value) ? 2 : 0;
+        return value instanceof Number ? ((Number) value).intValue() : -1;
     }
 }
