@@ -1,7 +1,11 @@
 package app.nox;
 
 import android.graphics.Bitmap;
+import android.provider.CalendarContract;
 
+import app.nox.stubs.CalendarStandIn;
+import app.nox.stubs.OpenMeteoStub;
+import app.nox.ui.WeatherFetcherKt;
 import app.nox.ui.WidgetType;
 
 import java.io.File;
@@ -9,13 +13,15 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app in its host, Robolectric, as Android does: NoxApp from the manifest, then what
- * -Dnox.widget names (a widget kind, placed through its provider; its picture is saved to
- * target/start/<kind>.png). Not a test: run it with the README's start command.
+ * Starts the app in its host, Robolectric, as Android does: NoxApp from the manifest and the
+ * stand-ins for Open-Meteo and the calendar, then what -Dnox.widget names (a widget kind, placed
+ * through its provider; its picture is saved to target/start/<kind>.png). Not a test: run it with
+ * the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +29,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         NoxHost.initWorkManager();
+        System.setProperty(WeatherFetcherKt.OPEN_METEO_BASE_PROPERTY, OpenMeteoStub.start());
+        Robolectric.setupContentProvider(CalendarStandIn.class, CalendarContract.AUTHORITY);
         String widget = System.getProperty("nox.widget", "");
         if (!widget.isEmpty()) {
             WidgetType kind = WidgetType.valueOf(widget);

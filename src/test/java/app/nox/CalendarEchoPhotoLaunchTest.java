@@ -1,0 +1,247 @@
+package app.nox;
+
+import static androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.provider.CalendarContract;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.nox.stubs.CalendarStandIn;
+import app.nox.ui.AgendaItem;
+import app.nox.ui.Config;
+import app.nox.ui.DeviceSnapshot;
+import app.nox.ui.EchoDay;
+import app.nox.ui.EchoQuoteUtils;
+import app.nox.ui.EchoStore;
+import app.nox.ui.InstalledAppsLoader;
+import app.nox.ui.SavePhotoCoroutine;
+import app.nox.ui.WeatherRepository;
+import app.nox.ui.WeatherUpdateJobKt;
+import app.nox.ui.WidgetRenderer2;
+import app.nox.ui.WidgetStatusLoader;
+import app.nox.widgets.AgendaProvider;
+import app.nox.widgets.CalendarProvider;
+import app.nox.widgets.Echo24Provider;
+import app.nox.widgets.PhotoFrameProvider;
+import app.nox.widgets.QuickLaunchProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The calendar, agenda, Echo 24, photo frame and quick launch widgets: their data and pictures. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CalendarEchoPhotoLaunchTest {
+    private static final long HOUR = 3600_000L;
+    private static final long DAY = 24 * HOUR;
+    private final Context ctx = NoxHost.context();
+
+    @Before
+    public void setUp() {
+        NoxHost.initWorkManager();
+        Robolectric.setupContentProvider(CalendarStandIn.class, CalendarContract.AUTHORITY);
+        CalendarStandIn.clear();
+    }
+
+    @Test
+    public void theAgendaAsksForAccessThenDrawsTheWeeksEventsInTimeOrder() {
+        long now = System.currentTimeMillis();
+        CalendarStandIn.add("Стоматолог", now + 2 * DAY, now + 2 * DAY + HOUR, false);
+        CalendarStandIn.add("Планёрка", now + DAY, now + DAY + HOUR, false);
+        CalendarStandIn.add("Отпуск", now + 9 * DAY, now + 10 * DAY, false);
+        int id = NoxHost.place(AgendaProvider.class);
+        NoxHost.await("agenda picture", () -> NoxHost.picture(id) != null);
+        Bitmap locked = NoxHost.picture(id);
+        DeviceSnapshot withoutAccess = WidgetRenderer2.loadCalendarData(ctx);
+        assertFalse(withoutAccess.calendarAllowed);
+        assertTrue(withoutAccess.agenda.isEmpty());
+
+        // Access granted on the permission screen, which then enqueues the refresh work.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        WidgetRenderer2.enqueueRefreshWork(ctx);
+
+        NoxHost.await("the agenda redrawn", () -> NoxHost.picture(id) != locked);
+        assertFalse(locked.sameAs(NoxHost.picture(id)));
+        List<AgendaItem> agenda = WidgetRenderer2.loadCalendarData(ctx).agenda;
+        assertEquals(List.of("Планёрка", "Стоматолог"), agenda.stream().map(item -> item.title).toList());
+    }
+
+    @Test
+    public void theMonthCalendarListsTheEventsOfTheMonthItShows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long nextMonth = YearMonth.now().plusMonths(1).atDay(10).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        CalendarStandIn.add("Концерт", nextMonth, nextMonth + HOUR, false);
+        int id = NoxHost.place(CalendarProvider.class);
+        NoxHost.await("calendar picture", () -> NoxHost.picture(id) != null);
+        Bitmap thisMonth = NoxHost.picture(id);
+        assertEquals(List.of(), load(config(id)).events);
+
+        // What month_next does: the month offset one further, the widget redrawn.
+        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.updateWidget(ctx, id, c -> Config.copy$default(c, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, c.monthOffset + 1, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, ~0x20000000, 0x1FFFF), cont));
+        NoxHost.update(new ComponentName(ctx, CalendarProvider.class), id);
+
+        NoxHost.await("the next month drawn", () -> NoxHost.picture(id) != thisMonth);
+        assertFalse(thisMonth.sameAs(NoxHost.picture(id)));
+        assertEquals(List.of("10 • Концерт"), load(config(id)).events);
+    }
+
+    @Test
+    public void anEcho24WidgetHoldsAndDrawsTodaysTraces() {
+        int id = NoxHost.place(Echo24Provider.class);
+        NoxHost.await("echo picture", () -> NoxHost.picture(id) != null);
+        Bitmap untouched = NoxHost.picture(id);
+
+        // The trace job, twice, then the widget redrawn.
+        MutableState<Config> state = mutableStateOf(config(id), structuralEqualityPolicy());
+        MutableIntState counter = mutableIntStateOf(0);
+        NoxHost.blocking((scope, cont) -> WeatherUpdateJobKt.weatherUpdateJob(ctx, state, counter, cont));
+        NoxHost.blocking((scope, cont) -> WeatherUpdateJobKt.weatherUpdateJob(ctx, state, counter, cont));
+        NoxHost.update(new ComponentName(ctx, Echo24Provider.class), id);
+
+        NoxHost.await("the traces drawn", () -> NoxHost.picture(id) != untouched);
+        assertFalse(untouched.sameAs(NoxHost.picture(id)));
+        EchoDay today = NoxHost.blocking((scope, cont) -> EchoQuoteUtils.INSTANCE.loadDailyEntry(ctx, config(id), ZonedDateTime.now(), cont));
+        assertEquals(java.time.LocalDate.now().toString(), today.date);
+        assertEquals(2, today.traces.size());
+    }
+
+    @Test
+    public void anEchoDayIsClosedAtRolloverAndKeepsItsLast128Traces() {
+        Config config = new Config(7, "ECHO_24");
+        ZonedDateTime yesterday = ZonedDateTime.now().minusDays(1).withHour(10);
+        for (int i = 0; i < 130; i++) {
+            NoxHost.blocking((scope, cont) -> EchoQuoteUtils.INSTANCE.loadWidgetEntry(ctx, config, 0, yesterday, cont));
+        }
+
+        EchoDay today = NoxHost.blocking((scope, cont) -> EchoQuoteUtils.INSTANCE.loadDailyEntry(ctx, config, ZonedDateTime.now(), cont));
+
+        assertTrue(today.traces.isEmpty());
+        Preferences prefs = NoxHost.blocking((scope, cont) -> FlowKt.first(EchoStore.getEchoStore(ctx).getData(), cont));
+        EchoDay closed = EchoQuoteUtils.decode(prefs.get(PreferencesKeys.stringKey("echo_widget_7_" + yesterday.toLocalDate())));
+        assertEquals(23, closed.hour);
+        assertEquals(128, closed.traces.size());
+    }
+
+    @Test
+    public void aPhotoFrameWidgetDrawsThePickedPhoto() throws Exception {
+        int id = NoxHost.place(PhotoFrameProvider.class);
+        NoxHost.await("photo frame picture", () -> NoxHost.picture(id) != null);
+        Bitmap empty = NoxHost.picture(id);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(30, 140, 60));
+        File picked = new File(ctx.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        // The editor's photo pick (SavePhotoCoroutine), then the config saved and the widget redrawn.
+        MutableState<Config> state = mutableStateOf(config(id), structuralEqualityPolicy());
+        MutableState<String> status = mutableStateOf("", structuralEqualityPolicy());
+        NoxHost.blocking((scope, cont) -> new SavePhotoCoroutine(ctx, Uri.fromFile(picked), state, status).run(cont));
+        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.storeWeather(ctx, state.getValue(), cont));
+        NoxHost.update(new ComponentName(ctx, PhotoFrameProvider.class), id);
+
+        assertEquals("Фото сохранено", status.getValue());
+        assertTrue(new File(ctx.getFilesDir(), "glass/" + state.getValue().photoImage).isFile());
+        NoxHost.await("the photo drawn", () -> NoxHost.picture(id) != empty);
+        Bitmap shown = NoxHost.picture(id);
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 3);
+        assertEquals(30, Color.red(centre), 6);
+        assertEquals(140, Color.green(centre), 6);
+        assertEquals(60, Color.blue(centre), 6);
+    }
+
+    @Test
+    public void quickLaunchListsTheLauncherAppsAndDrawsTheChosenOnes() {
+        installLauncherApp("org.example.notes", "Заметки", "Main", 0xFFE53935);
+        installLauncherApp("org.example.maps", "Карты", "Main", 0xFF1E88E5);
+        installLauncherApp("org.example.maps", "Карты", "Offline", 0xFF1E88E5);
+        installLauncherApp("org.example.clock", "Будильник", "Main", 0xFFFDD835);
+        List<Pair<String, String>> apps = NoxHost.blocking(new InstalledAppsLoader(ctx, null));
+        List<String> ours = apps.stream().map(Pair::getFirst).filter(pkg -> pkg.startsWith("org.example.")).toList();
+        assertEquals(List.of("org.example.clock", "org.example.notes", "org.example.maps"), ours);
+
+        int id = NoxHost.place(QuickLaunchProvider.class);
+        NoxHost.await("quick launch picture", () -> NoxHost.picture(id) != null);
+        Bitmap unchosen = NoxHost.picture(id);
+        // The apps chosen in the editor, saved, the widget redrawn.
+        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.updateWidget(ctx, id, c -> Config.copy$default(c, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, new ArrayList<>(ours), null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, ~0x20000, 0x1FFFF), cont));
+        NoxHost.update(new ComponentName(ctx, QuickLaunchProvider.class), id);
+
+        NoxHost.await("the chosen apps drawn", () -> NoxHost.picture(id) != unchosen);
+        assertFalse(unchosen.sameAs(NoxHost.picture(id)));
+        for (int icon : new int[]{0xFFE53935, 0xFF1E88E5, 0xFFFDD835}) {
+            assertTrue(Integer.toHexString(icon) + " drawn", contains(NoxHost.picture(id), icon));
+        }
+    }
+
+    private static boolean contains(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void installLauncherApp(String pkg, String label, String activity, int icon) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(ctx.getPackageManager()).installPackage(info);
+        shadowOf(ctx.getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(icon));
+        ComponentName component = new ComponentName(pkg, pkg + "." + activity);
+        shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(ctx.getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+
+    private Config config(int id) {
+        return NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.loadWidgetWeather(ctx, id, cont));
+    }
+
+    private DeviceSnapshot load(Config config) {
+        return NoxHost.blocking((scope, cont) -> new WidgetStatusLoader(config, ctx).load(cont));
+    }
+}
