@@ -125,7 +125,7 @@ public class CalendarEchoPhotoLaunchTest {
     public void anEcho24WidgetHoldsAndDrawsTodaysTraces() {
         int id = NoxHost.place(Echo24Provider.class);
         NoxHost.await("echo picture", () -> NoxHost.picture(id) != null);
-        Bitmap untouched = NoxHost.picture(id);
+        Bitmap untouched = NoxHost.shown(id);
 
         // The trace job, twice, then the widget redrawn.
         MutableState<Config> state = mutableStateOf(config(id), structuralEqualityPolicy());
@@ -134,8 +134,7 @@ public class CalendarEchoPhotoLaunchTest {
         NoxHost.blocking((scope, cont) -> WeatherUpdateJobKt.weatherUpdateJob(ctx, state, counter, cont));
         NoxHost.update(new ComponentName(ctx, Echo24Provider.class), id);
 
-        NoxHost.await("the traces drawn", () -> NoxHost.picture(id) != untouched);
-        assertFalse(untouched.sameAs(NoxHost.picture(id)));
+        NoxHost.await("the traces drawn", () -> !untouched.sameAs(NoxHost.shown(id)));
         EchoDay today = NoxHost.blocking((scope, cont) -> EchoQuoteUtils.INSTANCE.loadDailyEntry(ctx, config(id), ZonedDateTime.now(), cont));
         assertEquals(java.time.LocalDate.now().toString(), today.date);
         assertEquals(2, today.traces.size());

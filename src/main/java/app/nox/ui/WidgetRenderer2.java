@@ -163,12 +163,6 @@ public abstract class WidgetRenderer2 {
             case MOON_PHASE:
                 r.drawMoonPhase();
                 break;
-            case ECHO_24:
-                // Today's rings and traces, at rest; a snapshot without the day draws none.
-                if (d.echo != null) {
-                    FramePreviewScreen.drawRings(canvas, gs.bounds, c, d.echo, 0.0f, FramePreviewScreen.createThemePalette(c));
-                }
-                break;
             case SCREEN_TIME:
             case APP_USAGE:
             case WEEK_PULSE:
