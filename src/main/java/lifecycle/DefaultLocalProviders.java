@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import runtime.StateFactory;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -53,10 +53,10 @@ public final class DefaultLocalProviders implements Function0 {
                 return new ArrayListSerializer(stringSerializer2);
             case 6:
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                BooleanSerializer falseValueObject = BooleanSerializer.INSTANCE;
+                IntSerializer falseValueObject = IntSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(stringSerializer3, falseValueObject);
             case 7:
-                BooleanSerializer falseValueObject2 = BooleanSerializer.INSTANCE;
+                IntSerializer falseValueObject2 = IntSerializer.INSTANCE;
                 return new ArrayListSerializer(falseValueObject2);
             case 8:
                 EchoTraceSerializer echoTraceSerializer = EchoTraceSerializer.INSTANCE;

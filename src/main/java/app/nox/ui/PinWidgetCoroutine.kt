@@ -9,7 +9,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.nox.widgets.ActionReceiver
 import app.nox.widgets.MainActivity
-import app.nox.widgets.WidgetConfig
+import app.nox.ui.Config as WidgetConfig
+import app.nox.ui.FormatKey as MenuOption
+import app.nox.ui.WeatherRepository as AppRepository
+import app.nox.ui.WidgetUpdater2 as WidgetManager
 import java.util.UUID
 
 // Сохранение конфига виджета: обновляет уже размещённый виджет
@@ -21,16 +24,16 @@ internal class PinWidgetCoroutine(private val config: WidgetConfig, private val 
         try {
             // A positive config.b is treated as a placed widget id. Zero or negative goes to
             // pinning a new widget.
-            if (config.b > 0) {
+            if (config.id > 0) {
                 // Виджет уже размещён: сохраняем конфиг и перерисовываем.
                 AppRepository.storeWeather(activity, config)
-                WidgetManager.refreshWidget(activity, config.b, null, null)
-                if (config.menu == WidgetType.TIMER) WidgetRenderer2.scheduleTimer(activity, config)
-                if (config.menu.src == MenuOption.WEATHER) WidgetRenderer2.enqueueRefreshWork(activity)
+                WidgetManager.refreshWidget(activity, config.id, null, null)
+                if (config.getWidgetType() == WidgetType.POMODORO) WidgetRenderer2.scheduleTimer(activity, config)
+                if (config.getWidgetType().format == MenuOption.WEATHER) WidgetRenderer2.enqueueRefreshWork(activity)
                 // Only when opened with a positive requested id does the activity return RESULT_OK
                 // with the widget id and close. Otherwise it stays open with loading cleared.
                 if (requestedId > 0) {
-                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, config.b))
+                    activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, config.id))
                     activity.finish()
                 } else {
                     loadingState.value = null
@@ -52,7 +55,7 @@ internal class PinWidgetCoroutine(private val config: WidgetConfig, private val 
                 Intent(activity, ActionReceiver::class.java).setAction("app.nox.PINNED")
                     .setData(Uri.parse("nox://pin/$draft")).putExtra("draft", draft),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-            val requested = manager.requestPinAppWidget(WidgetManager.providerComponent(activity, config.menu), null, pending)
+            val requested = manager.requestPinAppWidget(WidgetManager.providerComponent(activity, config.getWidgetType()), null, pending)
             // false means the request was not shown. The draft stays saved either way.
             if (requested) messages.showSnackbar("Подтвердите добавление в окне лаунчера")
             else messages.showSnackbar("Откройте меню виджетов лаунчера")

@@ -1,6 +1,7 @@
 package app.nox.ui
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import kotlin.jvm.internal.Ref
 
 object WeatherRepository {
     /**
@@ -95,5 +97,17 @@ object WeatherRepository {
         val preferences = context.dataStore.data.first()
         // An empty string means no error is recorded for these coordinates.
         return preferences[stringPreferencesKey("error_${data.lat}_${data.lon}")] ?: ""
+    }
+
+    /** Keeps a widget drafted in the editor under its key until the launcher pins it (PinWidgetCoroutine). */
+    suspend fun saveDraft(context: Context, draft: String, config: Config) {
+        context.dataStore.edit(DraftSaver(draft, config, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** The drafted widget of this key, read once: the draft is removed (the app.nox.PINNED broadcast). */
+    suspend fun loadDraft(context: Context, draft: String): Config? {
+        val holder = Ref.ObjectRef<Config?>()
+        context.dataStore.edit(DraftLoader(draft, holder, null) as suspend (MutablePreferences) -> Unit)
+        return holder.element
     }
 }

@@ -8,10 +8,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import app.nox.widgets.RefreshWorker;
+import app.nox.widgets.TimerWorker;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -27,6 +30,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 
@@ -101,6 +105,23 @@ public abstract class WidgetRenderer2 {
     /** Redraws every placed widget once, now (after a boot or a change of time). */
     public static void enqueueRefreshWork(Context ctx) {
         WorkManager.getInstance(ctx).enqueue(OneTimeWorkRequest.from(RefreshWorker.class));
+    }
+
+    /**
+     * Queues TimerWorker for the end of the widget's running focus or break (unique work
+     * "timer_<id>", which a new start replaces); a stopped timer has its work cancelled.
+     */
+    public static void scheduleTimer(Context ctx, Config c) {
+        WorkManager manager = WorkManager.getInstance(ctx);
+        if (c.startedAt <= 0L) {
+            manager.cancelUniqueWork("timer_" + c.id);
+            return;
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(TimerWorker.class)
+                .setInitialDelay(FramePreviewScreen.remainingMillis(c, System.currentTimeMillis()), TimeUnit.MILLISECONDS)
+                .setInputData(new Data.Builder().putInt("id", c.id).putLong("started", c.startedAt).build())
+                .build();
+        manager.enqueueUniqueWork("timer_" + c.id, ExistingWorkPolicy.REPLACE, request);
     }
 
     /**

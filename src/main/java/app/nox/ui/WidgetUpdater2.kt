@@ -1,16 +1,21 @@
 package app.nox.ui
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.SizeF
+import android.view.View
 import android.widget.RemoteViews
+import app.nox.widgets.ActionReceiver
 import app.nox.widgets.NoxMediaListener
+import app.nox.widgets.NoxProvider
 import app.nox.widgets.R
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.sqrt
@@ -35,6 +40,13 @@ object WidgetUpdater2 {
         return providers.flatMap { manager.getAppWidgetIds(ComponentName(context.packageName, it.activityInfo.name)).toList() }
             .distinct().toIntArray()
     }
+
+    /** The provider that the manifest declares for this kind: the one the launcher pins a new widget of it to. */
+    @JvmStatic
+    fun providerComponent(context: Context, kind: WidgetType): ComponentName =
+        context.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName), 0)
+            .map { ComponentName(context.packageName, it.activityInfo.name) }
+            .first { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? NoxProvider)?.kind == kind }
 
     @JvmStatic
     fun clearWidgetCache(id: Int) {
@@ -127,6 +139,37 @@ object WidgetUpdater2 {
         val bitmap = Bitmap.createBitmap(pxW, pxH, Bitmap.Config.ARGB_8888)
         WidgetRenderer2.drawWidgetContent(context, config, snapshot, Canvas(bitmap), pxW.toFloat(), pxH.toFloat(), w, h, true, false)
         views.setImageViewBitmap(R.id.picture, bitmap)
+        bindQuickActions(context, id, config, snapshot, views, GlassSize(w, h, config.getWidgetType()), false)
         return views
     }
+
+    /**
+     * Lays a clickable slot over each button that the picture draws (FramePreviewScreen.buildActionItems
+     * in the size's actionBounds, in dp): a tap sends the button's action and the widget id to
+     * ActionReceiver. flag is false at every call; what true would change is not known.
+     */
+    @JvmStatic
+    fun bindQuickActions(context: Context, id: Int, config: Config, snapshot: DeviceSnapshot, views: RemoteViews, size: GlassSize, flag: Boolean) {
+        val actions = FramePreviewScreen.buildActionItems(config, snapshot)
+        size.actionBounds.forEachIndexed { i, bounds ->
+            val slot = WidgetIcons.buttonIds[i] as Int
+            WidgetIcons.applyLayout(views, slot, bounds as Box)
+            views.setViewVisibility(slot, View.VISIBLE)
+            // The data keeps the intents of different widgets apart; the action, those of one widget.
+            val intent = Intent(context, ActionReceiver::class.java).setAction((actions[i] as WidgetAction2).command)
+                .setData(Uri.parse("nox://widget/$id")).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+            views.setOnClickPendingIntent(slot, PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        }
+    }
+
+    /** The app's editor opened on this widget: MainActivity with "appWidgetId" and "edit". */
+    @JvmStatic
+    fun createEditIntent(context: Context, id: Int): Intent =
+        Intent().setClassName(context, "app.nox.widgets.MainActivity").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+            .putExtra("edit", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** The editor as a notification opens it (TimerWorker). */
+    @JvmStatic
+    fun createEditPendingIntent(context: Context, id: Int): PendingIntent =
+        PendingIntent.getActivity(context, id, createEditIntent(context, id), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 }

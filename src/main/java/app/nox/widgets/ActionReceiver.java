@@ -16,6 +16,6 @@ public final class ActionReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
     FramePreviewScreen.handleBroadcastAsync(
-        this, new WidgetCommandHandler(intent, context, null));
+        this, (scope, cont) -> new WidgetCommandHandler(intent, context).run(cont));
   }
 }

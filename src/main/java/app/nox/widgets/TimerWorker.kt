@@ -9,10 +9,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import e2.PermissionCompat
+import androidx.core.content.ContextCompat
 import app.nox.ui.WeatherRepository
 import app.nox.ui.WidgetRenderer2
 import app.nox.ui.WidgetUpdater2
+import app.nox.ui.copy
 
 /**
  * Фоновая работа, завершающая таймер фокуса или перерыва.
@@ -35,7 +36,7 @@ class TimerWorker(
         // queued, and 0 means no timer is running, so stale work exits quietly.
         if (actualStarted != inputStarted || actualStarted == 0L) return Result.success()
         val elapsed = if (actualStarted > 0L) System.currentTimeMillis() - actualStarted else 0L
-        val remaining = fields.durationMs - elapsed
+        val remaining = fields.remaining - elapsed
         // For example, a 25-minute timer started 26 minutes ago gives remaining = -60000 ms, which
         // is clamped to 0.
         val clamped = if (remaining < 0L) 0L else remaining
@@ -49,13 +50,13 @@ class TimerWorker(
         }
 
         // Mark complete and refresh the widget
-        WeatherRepository.updateWidgetState(
+        WeatherRepository.updateWidget(
             applicationContext, widgetId
-        ) { it.copy(startedAt = 0L) }
+        ) { (it ?: fields).copy(startedAt = 0L) }
         // startedAt is cleared before the refresh so the widget draws the idle state.
         WidgetUpdater2.refreshWidget(applicationContext, widgetId, null, null)
 
-        val manager = applicationContext.getSystemService(NotificationManager::class.java)
+        val manager = applicationContext.getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(
             "focus",
             "Завершение фокуса",
@@ -66,7 +67,7 @@ class TimerWorker(
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that, posting needs
         // no grant.
         val canPost = if (Build.VERSION.SDK_INT >= 33) {
-            PermissionCompat.checkPermission(
+            ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -76,11 +77,11 @@ class TimerWorker(
             val notification: Notification = Notification.Builder(applicationContext, "focus")
                 .setSmallIcon(R.drawable.nox_head_loader)
                 .setContentTitle(
-                    if (fields.isBreak) "Перерыв завершён"
+                    if (fields.breakMode) "Перерыв завершён"
                     else "Фокус завершён"
                 )
                 .setContentText(
-                    if (fields.isBreak) "Можно вернуться к фокусу."
+                    if (fields.breakMode) "Можно вернуться к фокусу."
                     else "Сделайте небольшой перерыв."
                 )
                 .setContentIntent(WidgetUpdater2.createEditPendingIntent(applicationContext, widgetId))
