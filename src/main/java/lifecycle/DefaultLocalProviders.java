@@ -4,7 +4,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import runtime.StateFactory;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -57,7 +56,7 @@ public final class DefaultLocalProviders implements Function0 {
                 IntSerializer falseValueObject = IntSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(stringSerializer3, falseValueObject);
             case 7:
-                BooleanSerializer falseValueObject2 = BooleanSerializer.INSTANCE;
+                IntSerializer falseValueObject2 = IntSerializer.INSTANCE;
                 return new ArrayListSerializer(falseValueObject2);
             case 8:
                 EchoTraceSerializer echoTraceSerializer = EchoTraceSerializer.INSTANCE;

@@ -83,7 +83,7 @@ public class WidgetDrawingTest {
         assertDrawnFrom(WidgetType.MOOD_TRACKER, "moods", new JSONObject().put(today, 2));
         assertDrawnFrom(WidgetType.TASKS, "tasks", new JSONArray().put(new JSONObject().put("text", "Купить хлеб")));
         assertDrawnFrom(WidgetType.QUICK_NOTES, "text", "Позвонить маме");
-        assertDrawnFrom(WidgetType.PIXEL_MATRIX, "pixels", new JSONArray().put(true).put(false).put(true));
+        assertDrawnFrom(WidgetType.PIXEL_MATRIX, "pixels", new JSONArray().put(0).put(9).put(18));
     }
 
     @Test

@@ -1924,14 +1924,14 @@ public final class WidgetRenderer3 {
         }
     }
 
-    /** The 8 × 8 picture: pixels holds its 64 cells row by row, true where lit. */
+    /** The 8 × 8 picture: pixels holds the lit cells, 0 to 63 row by row. */
     public final void drawMatrix() {
         Box b = this.bounds;
         float cell = Math.min(b.width, b.height) / 8;
         float left = b.getCenterX() - 4 * cell;
         float top = b.getCenterY() - 4 * cell;
         for (int i = 0; i < 64; i++) {
-            boolean lit = Boolean.TRUE.equals(CollectionsKt.getOrNull(this.config.pixels, i));
+            boolean lit = this.config.pixels.contains(i);
             drawRoundRect(new Box(left + i % 8 * cell + 1, top + i / 8 * cell + 1, cell - 2, cell - 2), lit ? this.highlightColor : this.trackColor, 2.0f, 0.0f);
         }
     }
