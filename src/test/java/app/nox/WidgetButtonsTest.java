@@ -135,17 +135,17 @@ public class WidgetButtonsTest {
 
     @Test
     public void weatherRefreshFetchesTheForecastOfTheWidgetsPlace() throws Exception {
-        System.setProperty("nox.openmeteo.base", OpenMeteoStub.start(0));
+        System.setProperty("nox.openmeteo.base", OpenMeteoStub.start());
         try {
             int id = placed(LiveWeatherProvider.class);
             store("{\"id\":" + id + ",\"kind\":\"LIVE_WEATHER\",\"city\":\"Казань\",\"lat\":55.79,\"lon\":49.12}");
-            int before = OpenMeteoStub.requestCount("/v1/forecast");
+            int before = OpenMeteoStub.requests("/v1/forecast");
 
             tapAndRedraw(id, 0);
 
             Config config = config(id);
             assertNotNull(NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.loadWeatherData(ctx, config, cont)));
-            assertEquals(before + 1, OpenMeteoStub.requestCount("/v1/forecast"));
+            assertEquals(before + 1, OpenMeteoStub.requests("/v1/forecast"));
         } finally {
             System.clearProperty("nox.openmeteo.base");
         }
