@@ -15,9 +15,10 @@ for aar in $T/aar/*.aar; do
     unzip -qo "$aar" -d "$d"
     if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d $T/classes; fi
     if [ -d "$d/res" ]; then
-      # aapt 1 fix-ups: no folders for API 31 and above, <id> as <item type="id">, no android:lStar
+      # aapt 1 fix-ups: no values or drawables for API 31 and above (they name framework resources
+      # it does not know; the layouts are kept), <id> as <item type="id">, no android:lStar
       cp -r "$d/res" "$T/aar-res/$n"
-      rm -rf "$T/aar-res/$n"/*-v3[1-9] "$T/aar-res/$n"/*-v3[1-9]-*
+      rm -rf "$T/aar-res/$n"/values*-v3[1-9] "$T/aar-res/$n"/drawable*-v3[1-9]
       find "$T/aar-res/$n" -path '*values*' -name '*.xml' -exec sed -i \
         -e 's|<id name="\([^"]*\)"[ ]*/>|<item type="id" name="\1"/>|g' \
         -e '/<attr name="android:lStar"[ ]*\/>/d' {} +

@@ -60,11 +60,14 @@ public final class NoxHost {
         if (kind == WidgetType.ALBUM) {
             return Class.forName("app.nox.widgets.AlbumWidgetProvider");
         }
+        if (kind == WidgetType.DAILY_QUOTE) {
+            return Class.forName("app.nox.widgets.DailyQuoteWidgetReceiver");
+        }
         StringBuilder name = new StringBuilder();
         for (String part : kind.name().split("_")) {
             name.append(part.charAt(0)).append(part.substring(1).toLowerCase(java.util.Locale.ROOT));
         }
-        return Class.forName("app.nox.widgets." + name.toString().replace("Echo24", "Echo24") + "Provider");
+        return Class.forName("app.nox.widgets." + name + "Provider");
     }
 
     /** Binds a new widget id to the provider, as the launcher does, and sends the provider's update broadcast. */
@@ -126,7 +129,7 @@ public final class NoxHost {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -139,6 +142,30 @@ public final class NoxHost {
      * The widget as the launcher shows it: its picture with the frame of its moving layer that the
      * frames' flipper displays laid over it, at the picture's size.
      */
+    /**
+     * The widget as the launcher shows it, or null before the first update: a Nox widget's picture
+     * with its frames, or the first image of a Glance widget.
+     */
+    public static Bitmap view(int id) {
+        View view = shadowOf(AppWidgetManager.getInstance(context())).getViewFor(id);
+        return view == null ? null : picture(id) != null ? shown(id) : firstImage(view);
+    }
+
+    private static Bitmap firstImage(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                Bitmap found = firstImage(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static Bitmap shown(int id) {
         Bitmap picture = picture(id);
         View view = shadowOf(AppWidgetManager.getInstance(context())).getViewFor(id);

@@ -35,8 +35,8 @@ public class Start {
         if (!widget.isEmpty()) {
             WidgetType kind = WidgetType.valueOf(widget);
             int id = NoxHost.place(NoxHost.provider(kind));
-            NoxHost.await(kind + " picture", () -> NoxHost.picture(id) != null);
-            save(NoxHost.shown(id), kind.name());
+            NoxHost.await(kind + " picture", () -> NoxHost.view(id) != null);
+            save(NoxHost.view(id), kind.name());
         }
     }
 

@@ -2,6 +2,7 @@ package app.nox.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -10,6 +11,8 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalSize
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.SizeMode
@@ -19,6 +22,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import app.nox.ui.Config as WidgetConfig
+import app.nox.widgets.NextQuote
 
 class DailyQuoteAppWidget : GlanceAppWidget() {
 
@@ -42,7 +46,7 @@ class DailyQuoteAppWidget : GlanceAppWidget() {
                 WeatherRepository.storeWeather(context, it)
             }
         provideContent {
-            renderContent(config, context)
+            WidgetConfigContent(context, config, this, appWidgetId).invoke(currentComposer, 0)
         }
     }
 
@@ -85,7 +89,7 @@ class DailyQuoteAppWidget : GlanceAppWidget() {
             Image(
                 provider = ImageProvider(bitmap),
                 contentDescription = null,
-                modifier = GlanceModifier.fillMaxSize()
+                modifier = GlanceModifier.fillMaxSize().clickable(actionRunCallback<NextQuote>())
             )
         }
     }

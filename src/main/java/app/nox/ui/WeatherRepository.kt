@@ -31,6 +31,17 @@ object WeatherRepository {
             .flowOn(Dispatchers.Default)
     }
 
+    /** Every stored widget Config, by id, again whenever one changes. */
+    fun observe(context: Context): Flow<List<Config>> {
+        return context.dataStore.data
+            .map { prefs ->
+                prefs.asMap().filterKeys { it.name.startsWith("widget_") }.values
+                    .mapNotNull { runCatching { jsonFormat.decodeFromString(ConfigSerializer.INSTANCE, it as String) as Config }.getOrNull() }
+                    .sortedBy { it.id }
+            }
+            .distinctUntilChanged()
+    }
+
     suspend fun storeWeather(context: Context, data: Config) {
         context.dataStore.edit { prefs ->
             prefs[stringPreferencesKey("widget_${data.id}")] = jsonFormat.encodeToString(ConfigSerializer.INSTANCE, data)

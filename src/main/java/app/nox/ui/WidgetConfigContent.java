@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class WidgetConfigContent implements Function2 {
    public final Context context;
-   public final WidgetConfig widgetSettings;
+   public final Config widgetSettings;
    public final DailyQuoteAppWidget widgetUpdater;
    public final int widgetId;
 
-   public WidgetConfigContent(Context context, WidgetConfig widgetSettings, DailyQuoteAppWidget widgetUpdater, int widgetId) {
+   public WidgetConfigContent(Context context, Config widgetSettings, DailyQuoteAppWidget widgetUpdater, int widgetId) {
       this.context = context;
       this.widgetSettings = widgetSettings;
       this.widgetUpdater = widgetUpdater;
@@ -37,10 +37,10 @@ public final class WidgetConfigContent implements Function2 {
       // The group is skipped only when the low two bits of changed equal 2 and the composer
       // permits skipping. Otherwise the body runs again.
       if ((changed & 3) != 2 || !composer.getSkipping()) {
-         AppRepository repository = AppRepository.INSTANCE;
+         WeatherRepository repository = WeatherRepository.INSTANCE;
          Context context = this.context;
-         Flow configs = AppRepository.observe(context);
-         WidgetConfig settings = this.widgetSettings;
+         Flow configs = repository.observe(context);
+         Config settings = this.widgetSettings;
          // Until the flow emits, the list holds only the initial settings, so the first frame
          // renders those.
          List current = (List)SnapshotStateKt.collectAsState(configs, CollectionsKt.listOf(settings), null, composer, 0, 2).getValue();
@@ -52,7 +52,7 @@ public final class WidgetConfigContent implements Function2 {
                found = iterator.next();
                // The first config with a matching id wins; later duplicates with the same id are
                // never looked at.
-               if (((WidgetConfig)found).id != this.widgetId) {
+               if (((Config)found).id != this.widgetId) {
                   continue;
                }
             } else {
@@ -60,7 +60,7 @@ public final class WidgetConfigContent implements Function2 {
             }
 
             // Falls back to the initial settings when the widget is no longer in the list.
-            WidgetConfig config = (WidgetConfig)found;
+            Config config = (Config)found;
             if (config == null) {
                config = settings;
             }
