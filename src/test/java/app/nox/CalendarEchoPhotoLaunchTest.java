@@ -50,8 +50,10 @@ import java.io.FileOutputStream;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
@@ -119,6 +121,38 @@ public class CalendarEchoPhotoLaunchTest {
         NoxHost.await("the next month drawn", () -> NoxHost.picture(id) != thisMonth);
         assertFalse(thisMonth.sameAs(NoxHost.picture(id)));
         assertEquals(List.of("10 • Концерт"), load(config(id)).events);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = DrawnTexts.class)
+    public void theNextMonthButtonMovesTheCalendarAMonth() {
+        int id = NoxHost.place(CalendarProvider.class);
+        NoxHost.await("calendar picture", () -> NoxHost.picture(id) != null);
+        DateTimeFormatter title = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.forLanguageTag("ru"));
+        List<String> thisMonth = DrawnTexts.take();
+        assertTrue(thisMonth.toString(), thisMonth.contains(YearMonth.now().format(title)));
+
+        // "Следующий месяц", month_next.
+        NoxHost.tapAndRedraw(id, 2);
+
+        List<String> texts = DrawnTexts.take();
+        assertTrue(texts.toString(), texts.contains(YearMonth.now().plusMonths(1).format(title)) && !texts.contains(YearMonth.now().format(title)));
+    }
+
+    @Test
+    public void tappingAnEcho24WidgetTwiceLeavesTwoTracesOfToday() {
+        int id = NoxHost.place(Echo24Provider.class);
+        NoxHost.await("echo picture", () -> NoxHost.picture(id) != null);
+        Bitmap untouched = NoxHost.shown(id);
+
+        // "След", echo_trace.
+        NoxHost.tapAndRedraw(id, 0);
+        NoxHost.tapAndRedraw(id, 0);
+
+        assertFalse(untouched.sameAs(NoxHost.shown(id)));
+        EchoDay today = NoxHost.blocking((scope, cont) -> EchoQuoteUtils.INSTANCE.loadDailyEntry(ctx, config(id), ZonedDateTime.now(), cont));
+        assertEquals(java.time.LocalDate.now().toString(), today.date);
+        assertEquals(2, today.traces.size());
     }
 
     @Test
@@ -199,15 +233,34 @@ public class CalendarEchoPhotoLaunchTest {
         int id = NoxHost.place(QuickLaunchProvider.class);
         NoxHost.await("quick launch picture", () -> NoxHost.picture(id) != null);
         Bitmap unchosen = NoxHost.picture(id);
-        // The apps chosen in the editor, saved, the widget redrawn.
-        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.updateWidget(ctx, id, c -> Config.copy$default(c, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, new ArrayList<>(ours), null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, ~0x20000, 0x1FFFF), cont));
-        NoxHost.update(new ComponentName(ctx, QuickLaunchProvider.class), id);
+        choose(id, ours);
 
         NoxHost.await("the chosen apps drawn", () -> NoxHost.picture(id) != unchosen);
         assertFalse(unchosen.sameAs(NoxHost.picture(id)));
         for (int icon : new int[]{0xFFE53935, 0xFF1E88E5, 0xFFFDD835}) {
             assertTrue(Integer.toHexString(icon) + " drawn", contains(NoxHost.picture(id), icon));
         }
+    }
+
+    @Test
+    public void aQuickLaunchTapStartsTheChosenApp() {
+        installLauncherApp("org.example.notes", "Заметки", "Main", 0xFFE53935);
+        installLauncherApp("org.example.maps", "Карты", "Main", 0xFF1E88E5);
+        int id = NoxHost.place(QuickLaunchProvider.class);
+        NoxHost.await("quick launch picture", () -> NoxHost.picture(id) != null);
+        choose(id, List.of("org.example.maps", "org.example.notes"));
+
+        // "Открыть 1", launch_0.
+        NoxHost.tap(id, 0);
+
+        Intent started = NoxHost.nextActivity();
+        assertEquals(new ComponentName("org.example.maps", "org.example.maps.Main"), started.getComponent());
+    }
+
+    /** The apps chosen in the editor, saved, the widget redrawn. */
+    private void choose(int id, List<String> apps) {
+        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.updateWidget(ctx, id, c -> Config.copy$default(c, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, new ArrayList<>(apps), null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, ~0x20000, 0x1FFFF), cont));
+        NoxHost.update(new ComponentName(ctx, QuickLaunchProvider.class), id);
     }
 
     private static boolean contains(Bitmap bitmap, int color) {

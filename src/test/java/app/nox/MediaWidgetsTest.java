@@ -72,6 +72,16 @@ public class MediaWidgetsTest {
         protected void play() {
             sent.add("play");
         }
+
+        @Implementation
+        protected void pause() {
+            sent.add("pause");
+        }
+
+        @Implementation
+        protected void skipToNext() {
+            sent.add("next");
+        }
     }
 
     @Before
@@ -102,6 +112,21 @@ public class MediaWidgetsTest {
             String texts = drawn();
             assertTrue(provider.getSimpleName() + ": " + texts, texts.contains("Song Band"));
         }
+    }
+
+    @Test
+    public void pauseAndNextOnTheWidgetControlThePlayingSession() {
+        session(SPOTIFY, "Song", "Band", PlaybackState.STATE_PLAYING);
+        connect();
+        int id = NoxHost.place(MusicPlayerProvider.class);
+        NoxHost.await("music picture", () -> NoxHost.picture(id) != null);
+
+        NoxHost.tap(id, 1);
+        NoxHost.await("pause sent", () -> Transport.sent.contains("pause"));
+        NoxHost.tap(id, 2);
+        NoxHost.await("next sent", () -> Transport.sent.contains("next"));
+
+        assertEquals(List.of("pause", "next"), Transport.sent);
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import app.nox.ui.WidgetIcons;
 import app.nox.ui.WidgetType;
 import org.robolectric.shadows.ShadowApplication;
 import kotlin.coroutines.Continuation;
@@ -110,6 +111,24 @@ public final class NoxHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The launcher's click on button slot i of the widget: its PendingIntent sends the button's broadcast. */
+    public static void tap(int id, int slot) {
+        shadowOf(AppWidgetManager.getInstance(context())).getViewFor(id).findViewById((Integer) WidgetIcons.buttonIds.get(slot)).performClick();
+    }
+
+    /** A tap on a button that acts in place: its work is done once the widget is drawn again. */
+    public static void tapAndRedraw(int id, int slot) {
+        Bitmap before = picture(id);
+        tap(id, slot);
+        await("the widget redrawn", () -> picture(id) != before);
+    }
+
+    /** The next activity the app started, once it has. */
+    public static Intent nextActivity() {
+        await("an activity started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs a suspend block of the app to its end, as a test step. */

@@ -124,8 +124,7 @@ public class UsageWidgetsTest {
     @Test
     public void theScreenTimeWidgetShowsTheDayBeforeWhenAskedTo() {
         twoAppsOverTwoDays();
-        int id = NoxHost.place(ScreenTimeProvider.class);
-        NoxHost.await("screen time picture", () -> NoxHost.picture(id) != null);
+        int id = placed(ScreenTimeProvider.class);
         // A tall widget has room for the goal bar.
         Bundle tall = new Bundle();
         tall.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 180);
@@ -142,6 +141,20 @@ public class UsageWidgetsTest {
         NoxHost.update(new ComponentName(ctx, ScreenTimeProvider.class), id);
 
         NoxHost.await("yesterday drawn", () -> DrawnTexts.take().containsAll(List.of("ВЧЕРА / В ПРИЛОЖЕНИЯХ", "1 ч 0 м")));
+    }
+
+    @Test
+    public void theWeekWidgetsDayButtonShowsTheDayBefore() {
+        twoAppsOverTwoDays();
+        int id = placed(WeekPulseProvider.class);
+        List<String> todays = DrawnTexts.take();
+        assertTrue(todays.toString(), todays.containsAll(List.of("СЕГОДНЯ", "1 ч 50 м")));
+
+        // "День −", usage_prev.
+        NoxHost.tapAndRedraw(id, 0);
+
+        List<String> texts = DrawnTexts.take();
+        assertTrue(texts.toString(), texts.containsAll(List.of("ВЧЕРА", "1 ч 0 м")) && !texts.contains("1 ч 50 м"));
     }
 
     @Test
@@ -253,8 +266,13 @@ public class UsageWidgetsTest {
     }
 
     private List<String> draw(Class<?> provider) {
+        placed(provider);
+        return DrawnTexts.take();
+    }
+
+    private int placed(Class<?> provider) {
         int id = NoxHost.place(provider);
         NoxHost.await(provider.getSimpleName() + " picture", () -> NoxHost.picture(id) != null);
-        return DrawnTexts.take();
+        return id;
     }
 }

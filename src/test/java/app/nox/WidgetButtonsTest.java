@@ -1,5 +1,8 @@
 package app.nox;
 
+import static app.nox.NoxHost.nextActivity;
+import static app.nox.NoxHost.tap;
+import static app.nox.NoxHost.tapAndRedraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +32,6 @@ import app.nox.ui.Config;
 import app.nox.ui.ConfigSerializer;
 import app.nox.ui.TaskItem;
 import app.nox.ui.WeatherRepository;
-import app.nox.ui.WidgetIcons;
 import app.nox.ui.WidgetType;
 import app.nox.ui.WidgetUpdater2;
 import app.nox.widgets.ActionReceiver;
@@ -261,23 +263,6 @@ public class WidgetButtonsTest {
         int id = NoxHost.place(provider);
         NoxHost.await("the first picture", () -> NoxHost.picture(id) != null);
         return id;
-    }
-
-    /** The launcher's click on button slot i of the widget. */
-    private void tap(int id, int slot) {
-        shadowOf(AppWidgetManager.getInstance(ctx)).getViewFor(id).findViewById((Integer) WidgetIcons.buttonIds.get(slot)).performClick();
-    }
-
-    /** A tap on a button that acts in place: its work is done once the widget is drawn again. */
-    private void tapAndRedraw(int id, int slot) {
-        Bitmap before = NoxHost.picture(id);
-        tap(id, slot);
-        NoxHost.await("the widget redrawn", () -> NoxHost.picture(id) != before);
-    }
-
-    private Intent nextActivity() {
-        NoxHost.await("an activity started", () -> shadowOf((Application) ctx).peekNextStartedActivity() != null);
-        return shadowOf((Application) ctx).getNextStartedActivity();
     }
 
     private Config config(int id) {
