@@ -13,8 +13,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -275,12 +273,7 @@ public class CalendarEchoPhotoLaunchTest {
     }
 
     private void installLauncherApp(String pkg, String label, String activity, int icon) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(ctx.getPackageManager()).installPackage(info);
+        NoxHost.install(pkg, label);
         shadowOf(ctx.getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(icon));
         ComponentName component = new ComponentName(pkg, pkg + "." + activity);
         shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(component);

@@ -15,8 +15,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -234,22 +232,13 @@ public class UsageWidgetsTest {
     }
 
     private void twoAppsOverTwoDays() {
-        install(MUSIC, "Музыка");
-        install(MAPS, "Карты");
+        NoxHost.install(MUSIC, "Музыка");
+        NoxHost.install(MAPS, "Карты");
         shadowOf(ctx.getPackageManager()).setApplicationIcon(MUSIC, new BitmapDrawable(ctx.getResources(), Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888)));
         use(MUSIC, today.atTime(8, 0), 90);
         use(MAPS, today.atTime(10, 0), 20);
         use(MAPS, today.minusDays(1).atTime(9, 0), 45);
         use(MUSIC, today.minusDays(1).atTime(18, 0), 15);
-    }
-
-    private void install(String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(ctx.getPackageManager()).installPackage(info);
     }
 
     private void use(String pkg, LocalDateTime from, int minutes) {
