@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.provider.CalendarContract;
 
 import app.nox.stubs.CalendarStandIn;
+import app.nox.stubs.HordeStub;
 import app.nox.stubs.OpenMeteoStub;
+import app.nox.ui.HordeClientKt;
 import app.nox.ui.WeatherFetcherKt;
 import app.nox.ui.WidgetType;
 
@@ -19,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app in its host, Robolectric, as Android does: NoxApp from the manifest and the
- * stand-ins for Open-Meteo and the calendar, then what -Dnox.widget names (a widget kind, placed
+ * stand-ins for Open-Meteo, AI Horde and the calendar, then what -Dnox.widget names (a widget kind, placed
  * through its provider; its picture is saved to target/start/<kind>.png). Not a test: run it with
  * the README's start command.
  */
@@ -30,6 +32,7 @@ public class Start {
     public void start() throws Exception {
         NoxHost.initWorkManager();
         System.setProperty(WeatherFetcherKt.OPEN_METEO_BASE_PROPERTY, OpenMeteoStub.start());
+        System.setProperty(HordeClientKt.HORDE_BASE_PROPERTY, HordeStub.start());
         Robolectric.setupContentProvider(CalendarStandIn.class, CalendarContract.AUTHORITY);
         String widget = System.getProperty("nox.widget", "");
         if (!widget.isEmpty()) {

@@ -1,8 +1,10 @@
 package app.nox.ui
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun applyEffectTask(
     statusOutput: MutableState<Boolean>,
     resultOutput: MutableState<String>,
-    source: b.j_2,
+    source: ComponentActivity,
     file: File,
     width: Int,
     height: Int,
@@ -26,7 +28,7 @@ suspend fun applyEffectTask(
 
         try {
             withContext(Dispatchers.IO) {
-                WallpaperSetTask(source, file, width, height, quality)
+                (WallpaperSetTask(source, file, width, height, quality, null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
 
             resultOutput.value = "Обои применены"

@@ -3,20 +3,28 @@ package app.nox.ui;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.OutputStream;
 
 /* Loads the frame scaled to the given size and writes it as PNG to the target uri. */
-public final class BitmapExportTask extends coroutinesinternal.SuspendLambda implements functions.Function2 {
+public final class BitmapExportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $jpegFile;
     public final int $width;
     public final int $height;
-    public final activity.ActivityBackCallbackOwner $context;
+    public final ComponentActivity $context;
     public final Uri $uri;
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
-        activity.ActivityBackCallbackOwner $this$create$iv = this.$context;
+    public final Continuation create(Object obj, Continuation continuation) {
+        ComponentActivity $this$create$iv = this.$context;
         Uri $uri$iv = this.$uri;
         return new BitmapExportTask(this.$jpegFile, this.$width, this.$height, $this$create$iv, $uri$iv, continuation);
     }
@@ -25,8 +33,8 @@ public final class BitmapExportTask extends coroutinesinternal.SuspendLambda imp
     public final Object invoke(Object obj, Object obj2) {
         // The load result is discarded, and the caller always gets Unit. Failures propagate as
         // exceptions.
-        BitmapExportTask task = (BitmapExportTask) create((coroutinescore.CoroutineScope) obj, (coroutines.Continuation) obj2);
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+        BitmapExportTask task = (BitmapExportTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +42,7 @@ public final class BitmapExportTask extends coroutinesinternal.SuspendLambda imp
     /**
      * The scaled bitmap is sized width × height, and the file is read from $jpegFile.
      */
-    public BitmapExportTask(final File file, final int i, final int i2, final activity.ActivityBackCallbackOwner $this$create$iv, final Uri $uri$iv, coroutines.Continuation completion) {
+    public BitmapExportTask(final File file, final int i, final int i2, final ComponentActivity $this$create$iv, final Uri $uri$iv, Continuation completion) {
         super(2, completion);
         this.$jpegFile = file;
         this.$width = i;
@@ -46,10 +54,10 @@ public final class BitmapExportTask extends coroutinesinternal.SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            stdlib.ResultKt.throwOnFailure($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // The bitmap is loaded before the stream is opened, so a load failure never creates or
             // truncates the target.
-            final Bitmap bitmap = FramePreviewScreen.loadScaledBitmap(this.$jpegFile, this.$width, this.$height);
+            final Bitmap bitmap = FramePreviewScreen.loadWallpaper(this.$jpegFile, this.$width, this.$height);
             try {
                 // openOutputStream may return null for a uri the resolver cannot open.
                 OutputStream outputStreamOpenOutputStream = this.$context.getContentResolver().openOutputStream(this.$uri);
@@ -64,15 +72,15 @@ public final class BitmapExportTask extends coroutinesinternal.SuspendLambda imp
                         }
                         // Closes the stream before returning, so the data is flushed while the
                         // bitmap is still alive.
-                        stdlib.CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
-                        return stdlib.Unit.INSTANCE;
+                        kotlin.io.CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
                             // Closes the stream on any write failure. A failure from closing is
                             // attached to the original exception rather than replacing it.
-                            stdlib.CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                             throw th2;
                         }
                     }

@@ -1,13 +1,14 @@
 package app.nox.ui
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 
 /**
  * Only failures are reported; success leaves result unchanged.
  */
-internal suspend fun cancelWorkJob(workManager: b.j_2, result: MutableState<String>) {
+internal suspend fun cancelWorkJob(workManager: ComponentActivity, result: MutableState<String>) {
     try {
-        JobRepository.cancel(workManager)
+        WallpaperJobStore.cancel(workManager)
     } catch (e: Throwable) {
         result.value = "Не удалось отменить: " + e.message
     }

@@ -20,3 +20,8 @@ val Context.playerSettingsDataStore: DataStore<Preferences>
 
 /** The music players that the user added (MusicSetupCoroutine, RemoveExtraItem): "music_extra". */
 val EXTRA_PLAYER_PACKAGES = stringSetPreferencesKey("music_extra")
+
+/** The AI wallpaper job's store, "nox_ai_wallpaper" of WallpaperStores, as the Kotlin files read it. */
+@Suppress("UNCHECKED_CAST")
+val Context.wallpaperDataStore: DataStore<Preferences>
+    get() = WallpaperStores.getWallpaperStore(this) as DataStore<Preferences>

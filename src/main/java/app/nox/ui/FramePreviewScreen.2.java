@@ -20,13 +20,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public abstract class FramePreviewScreen {
-    public static JSONObject apiRequest(ApiClient client, String path, int mask) {
-        // Bit 2 of mask picks GET and otherwise DELETE: mask 3 gives GET and mask 1 gives DELETE.
-        // No body is sent.
-        return client.request(path, (mask & 2) != 0 ? "GET" : "DELETE", null);
-    }
-
-
     public static final void StatusCard(String title, boolean selected, String value, x2.a_2 onClick,
             L.o_2 composer, int changed) {
         composer.a0(-1373710148);

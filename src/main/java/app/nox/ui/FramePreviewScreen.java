@@ -53,8 +53,21 @@ import kotlin.collections.SetsKt;
 import widget.CardRenderer;
 import android.media.session.MediaController;
 import android.service.notification.StatusBarNotification;
+import androidx.compose.runtime.MutableState;
+import org.json.JSONObject;
 
 public abstract class FramePreviewScreen {
+    public static JSONObject apiRequest(HordeClient client, String path, int mask) {
+        // Bit 2 of mask picks GET and otherwise DELETE: mask 3 gives GET and mask 1 gives DELETE.
+        // No body is sent.
+        return client.request(path, (mask & 2) != 0 ? "GET" : "DELETE", null);
+    }
+
+    /** Sets a busy flag that a screen shows (SavePngTask, ApplyEffectTask). */
+    public static void setFlag(MutableState<Boolean> flag, boolean value) {
+        flag.setValue(value);
+    }
+
   public static final int[] KIND_IDS = {1, 2, 23, 15, 16, 17, 18, 26, 27};
 
   /**

@@ -21,17 +21,17 @@ internal class GenerateWallpaperJob(
     suspend fun CoroutineScope.generate(): Result {
         val jobId = worker.inputData.getString("job") ?: return Result.failure()
         val context = worker.applicationContext
-        var currentJob = jobs(context).first()
+        var currentJob = WallpaperJobStore.observeWallpaperJob(context).first()
         // A replaced or inactive job ends as success so the work is not retried.
         if (currentJob.job != jobId || !currentJob.isActive) {
             return Result.success()
         }
 
-        val client = client
+        val client = HordeClient.instance
         var request = currentJob.request
         try {
             if (request.isBlank()) {
-                request = client.sendRequest(
+                request = client.request(
                     "/generate/async",
                     "POST",
                     app.nox.ui.buildRequestBody(currentJob)
@@ -40,8 +40,8 @@ internal class GenerateWallpaperJob(
                     "Сервис вернул неверный номер запроса"
                 }
                 // Saving the id means a retried run skips submission and goes straight to polling.
-                applyJobAction(context, jobId) { state: PondState ->
-                    with(state) { updateJobById { copy(request = request) } }
+                WallpaperJobStore.updateJobStatus(context, jobId) { job ->
+                    job.copy(request = request)
                 }
             }
 
@@ -50,12 +50,12 @@ internal class GenerateWallpaperJob(
             // minutes.
             while (SystemClock.elapsedRealtime() - startedAt < 480_000L) {
                 ensureActive()
-                currentJob = jobs(context).first()
+                currentJob = WallpaperJobStore.observeWallpaperJob(context).first()
                 if (currentJob.job != jobId || !currentJob.isActive) {
                     return Result.success()
                 }
 
-                val status = app.nox.ui.requestJson(
+                val status = FramePreviewScreen.apiRequest(
                     client,
                     "/generate/check/$request",
                     6
@@ -65,14 +65,14 @@ internal class GenerateWallpaperJob(
                 }
                 if (!status.optBoolean("done")) {
                     // Publish the queue progress, then poll again.
-                    applyJobAction(context, jobId) { state: PondState ->
+                    WallpaperJobStore.updateJobStatus(context, jobId) { state ->
                         with(state) {
-                            updateJobById {
-                                copy(
-                                    queuePosition = status.optInt("queue_position"),
-                                    waitTime = status.optInt("wait_time")
-                                )
-                            }
+                            copy(
+                                status = if (status.optInt("processing") > 0) "GENERATING" else "WAITING",
+                                message = "",
+                                queue = status.optInt("queue_position"),
+                                seconds = status.optInt("wait_time")
+                            )
                         }
                     }
                     // With six seconds between checks, one run polls about eighty times.
@@ -80,7 +80,7 @@ internal class GenerateWallpaperJob(
                     continue
                 }
 
-                val generations = app.nox.ui.requestJson(
+                val generations = FramePreviewScreen.apiRequest(
                     client,
                     "/generate/status/$request",
                     6
@@ -113,18 +113,19 @@ internal class GenerateWallpaperJob(
                 if (!temporary.renameTo(file)) {
                     throw IllegalStateException("Не удалось сохранить обои")
                 }
-                applyJobAction(context, jobId) { state: PondState ->
+                WallpaperJobStore.updateJobStatus(context, jobId) { state ->
                     with(state) {
-                        updateJobById {
-                            copy(
-                                ready = true,
-                                file = file,
-                                generation = generation,
-                                width = bounds.outWidth,
-                                height = bounds.outHeight,
-                                faulted = false
-                            )
-                        }
+                        copy(
+                            status = "DONE",
+                            message = "",
+                            queue = 0,
+                            seconds = 0,
+                            file = file.absolutePath,
+                            model = generation.optString("model"),
+                            seed = generation.optString("seed"),
+                            width = bounds.outWidth,
+                            height = bounds.outHeight,
+                        )
                     }
                 }
                 // Keep only the newest wallpapers besides the current one.
@@ -143,7 +144,7 @@ internal class GenerateWallpaperJob(
             if (worker.runAttemptCount >= 5) {
                 throw IllegalStateException("Очередь заняла слишком много времени. Попробуйте позже.")
             }
-            applyJobAction(context, jobId, TimeoutAction)
+            WallpaperJobStore.updateJobStatus(context, jobId, TimeoutAction)
             return Result.retry()
         } catch (error: CancellationException) {
             throw error
@@ -152,11 +153,11 @@ internal class GenerateWallpaperJob(
             // resumes polling the same request instead of submitting again, limited to three
             // attempts and only while the job is still active.
             if (error is IOException && request.isNotBlank() && worker.runAttemptCount < 3 && currentJob.isActive) {
-                applyJobAction(context, jobId, RetryAction)
+                WallpaperJobStore.updateJobStatus(context, jobId, RetryAction)
                 return Result.retry()
             }
-            applyJobAction(context, jobId) { state: PondState ->
-                with(state) { updateJobById { copy(ready = false, error = error.message, faulted = false) } }
+            WallpaperJobStore.updateJobStatus(context, jobId) { job ->
+                job.copy(status = "ERROR", message = error.message.orEmpty())
             }
             if (request.isNotBlank()) {
                 // runCatching keeps a failed cancel from replacing the original error.
@@ -168,28 +169,23 @@ internal class GenerateWallpaperJob(
             if (request.isNotBlank()) {
                 // NonCancellable lets the state read and the cancel call finish even when this
                 // coroutine is being cancelled, but the request is released only if the job is no
-                // longer current or active.
+                // longer current or was cancelled.
                 withContext(NonCancellable) {
-                    val latest = jobs(worker.applicationContext).first()
-                    if (latest.job != jobId || !latest.isActive) {
-                        runCatching { client.cancelRequest(request) }
-                    }
+                    worker.checkJobStillCurrent(jobId, client, request)
                 }
             }
         }
     }
 
-    private object RetryAction : (PondState) -> PondState {
-        override fun invoke(state: PondState): PondState =
-            with(state) { updateJobById { copy(retries = retries + 1, error = "retry") } }
+    private object RetryAction : (WallpaperJob) -> WallpaperJob {
+        override fun invoke(state: WallpaperJob): WallpaperJob =
+            if (!state.isActive) state else state.copy(message = "Соединение прервано. Android повторит запрос.")
     }
 
-    private object TimeoutAction : (PondState) -> PondState {
-        override fun invoke(state: PondState): PondState =
+    private object TimeoutAction : (WallpaperJob) -> WallpaperJob {
+        override fun invoke(state: WallpaperJob): WallpaperJob =
             with(state) {
-                updateJobById {
-                    copy(error = "Сервис долго формирует запрос. Можно подождать дальше или попробовать позже.")
-                }
+                copy(message = "Сервис долго формирует запрос. Можно подождать дальше или попробовать позже.")
             }
     }
 }

@@ -1,10 +1,11 @@
 package app.nox.ui
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 suspend fun generationStartTask(
-    context: b.j_2,
+    context: ComponentActivity,
     statusOutput: MutableState<String>,
     pathText: MutableState<String>,
     nameText: MutableState<String>,
@@ -15,7 +16,7 @@ suspend fun generationStartTask(
     statusOutput.value = ""
 
     try {
-        JobRepository.saveJob(
+        WallpaperJobStore.runWallpaperGenerationNow(
             context,
             pathText.value,
             nameText.value,

@@ -1,9 +1,11 @@
 package app.nox.ui
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ suspend fun savePngTask(
     file: File,
     width: Int,
     height: Int,
-    bitmapSource: b.j_2,
+    bitmapSource: ComponentActivity,
     uri: Uri
 ) {
 
@@ -27,13 +29,14 @@ suspend fun savePngTask(
 
         try {
             withContext(Dispatchers.IO) {
-                BitmapExportTask(
+                (BitmapExportTask(
                     file,
                     width,
                     height,
                     bitmapSource,
-                    uri
-                )
+                    uri,
+                    null
+                ) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
 
             messageOutput.value = "PNG сохранён"

@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import java.util.UUID
 
 object WallpaperJobStore {
     val WALLPAPER_JOB = stringPreferencesKey("job")
@@ -32,15 +33,18 @@ object WallpaperJobStore {
     }
 
     /**
-     * The id is replaced before transform runs, so transform sees the new id. The read and write
-     * happen in one DataStore edit.
+     * transform runs only while the stored job is jobId, so the work of a replaced job changes
+     * nothing. The read and write happen in one DataStore edit.
      */
     suspend fun updateJobStatus(context: Context, jobId: String?, transform: (WallpaperJob) -> WallpaperJob) {
         context.wallpaperDataStore.edit { prefs ->
-            prefs[WALLPAPER_JOB] = JsonWallpaper.encodeToString(
-                WallpaperJob.serializer(),
-                transform(parseWorkerJob(prefs[WALLPAPER_JOB]).copy(jobId = jobId)),
-            )
+            val job = parseWorkerJob(prefs[WALLPAPER_JOB])
+            if (job.job == jobId) {
+                prefs[WALLPAPER_JOB] = JsonWallpaper.encodeToString(
+                    WallpaperJob.serializer(),
+                    transform(job),
+                )
+            }
         }
     }
 
@@ -53,9 +57,9 @@ object WallpaperJobStore {
         // overlap.
         generationMutex.withLock {
             val job = observeWallpaperJob(context).first()
-            if (!job.isRestartableJob) return
-            // The job is stored as PENDING before the worker is enqueued.
-            updateJobStatus(context, job.jobId) { it.copy(status = "PENDING") }
+            if (!job.isActive) return
+            // The job is stored as QUEUED before the worker is enqueued.
+            updateJobStatus(context, job.job) { it.copy(status = "QUEUED") }
             withContext(Dispatchers.IO) {
                 WallpaperWorker.enqueue(context, job)
             }
@@ -64,18 +68,18 @@ object WallpaperJobStore {
 
     suspend fun cleanupStaleWallpaperJob(context: Context) {
         val job = observeWallpaperJob(context).first()
-        if (!job.isRestartableJob) return
+        if (!job.isActive) return
         val infos = withContext(Dispatchers.IO) {
             WallpaperWorker.workInfos(context)
         }
         // A worker for this job is still running.
         if (infos.isNotEmpty() && infos.any { !it.state.isFinished }) return
-        if (job.baseImage.isNotBlank()) {
+        if (job.request.isNotBlank()) {
             withContext(Dispatchers.IO) {
-                releaseBaseImage(job)
+                runCatching { HordeClient.instance.cancelRequest(job.request) }
             }
         }
-        updateJobStatus(context, job.jobId) { it.copy(status = "FAILED") }
+        updateJobStatus(context, job.job) { it.copy(status = "ERROR", message = "Фоновая задача завершилась. Создайте обои снова.") }
     }
 
     suspend fun runWallpaperGenerationNow(
@@ -84,7 +88,7 @@ object WallpaperJobStore {
         targetHome: String?,
         wpRef: String?,
         wpAbsolute: Boolean,
-    ): GenerationResultUi {
+    ): WallpaperJob {
         generationMutex.withLock {
             // The trimmed prompt must be 3 to 900 characters. Otherwise require throws before any
             // request is made.
@@ -92,20 +96,47 @@ object WallpaperJobStore {
                 "Опишите обои: от 3 до 900 символов"
             }
 
-            // getOrThrow passes a failed request to the caller, and withLock still releases the
+            // A failed request passes to the caller, and withLock still releases the
             // mutex.
             val result = withContext(Dispatchers.IO) {
-                context.appContainer()
-                    .requestGeneration(
-                        wpPrompt = wpPrompt,
-                        targetHome = targetHome,
-                        wpRef = wpRef,
-                        wpAbsolute = wpAbsolute,
-                    )
-                    .getOrThrow()
+                requestGeneration(
+                    context,
+                    wpPrompt = wpPrompt,
+                    targetHome = targetHome,
+                    wpRef = wpRef,
+                    wpAbsolute = wpAbsolute,
+                )
             }
 
             return result
+        }
+    }
+
+    /**
+     * Saves a new QUEUED job in place of the last one: the prompt, its style (targetHome), model
+     * (wpRef) and enhancement (wpAbsolute); then enqueues its worker.
+     */
+    private suspend fun requestGeneration(
+        context: Context, wpPrompt: String, targetHome: String?, wpRef: String?, wpAbsolute: Boolean,
+    ): WallpaperJob {
+        val job = WallpaperJob(UUID.randomUUID().toString(), wpPrompt.trim(), targetHome ?: "graphite", wpRef ?: "xl", wpAbsolute, 0)
+        context.wallpaperDataStore.edit { it[WALLPAPER_JOB] = JsonWallpaper.encodeToString(WallpaperJob.serializer(), job) }
+        WallpaperWorker.enqueue(context, job)
+        return job
+    }
+
+    /**
+     * Cancels the job, whatever its status: CANCELLED, its work stopped, then its request on the
+     * service released (a failure there ignored).
+     */
+    suspend fun cancel(context: Context) {
+        updateJobStatus(context, observeWallpaperJob(context).first().job) {
+            it.copy(status = "CANCELLED", message = "Запрос отменён")
+        }
+        withContext(Dispatchers.IO) {
+            WallpaperWorker.cancel(context)
+            val job = observeWallpaperJob(context).first()
+            if (job.request.isNotBlank()) runCatching { HordeClient.instance.cancelRequest(job.request) }
         }
     }
 }

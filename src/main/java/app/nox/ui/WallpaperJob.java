@@ -2,6 +2,7 @@ package app.nox.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable record of one wallpaper job. equals, hashCode and toString cover all fifteen fields,
@@ -89,6 +90,17 @@ public final class WallpaperJob {
              (n & 8) != 0 ? "graphite" : style, (n & 16) != 0 ? "xl" : selection, "",
              (n & 64) != 0 ? "" : "\u041e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0441\u0435\u0442\u0438 \u0438 \u0437\u0430\u043f\u0443\u0441\u043a\u0430 Android",
              0, 0, "", "", "", 0, 0, (n & 16384) == 0 && enhance);
+    }
+
+    /** The default job: no job yet, "IDLE". */
+    public WallpaperJob() {
+        this(0, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, false);
+    }
+
+    /** The serializer under the name Kotlin callers use (WallpaperJob.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WallpaperJob> serializer() {
+        return Companion.serializer();
     }
 
     public final boolean isActive() {

@@ -3,17 +3,25 @@ package app.nox.ui;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 // Задача в корутине для установки обоев из файла
-public final class WallpaperSetTask extends q2.i_2 implements x2.e_2 {
-    public final b.j_2 context;
+public final class WallpaperSetTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ComponentActivity context;
     public final File imageFile;
     public final int width;
     public final int height;
     public final int wallpaperFlags;
 
-    public WallpaperSetTask(b.j_2 owner, File f, int w, int h, int flags, o2.c_2 cont) {
+    public WallpaperSetTask(ComponentActivity owner, File f, int w, int h, int flags, Continuation cont) {
         super(2, cont);
         this.context = owner;
         this.imageFile = f;
@@ -23,26 +31,26 @@ public final class WallpaperSetTask extends q2.i_2 implements x2.e_2 {
     }
 
     @Override
-    public final o2.c_2 a(Object coroutineScope, o2.c_2 completion) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         // Each run gets a fresh instance carrying the same file, size and flags.
         return new WallpaperSetTask(context, imageFile, width, height, wallpaperFlags, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object completion) {
-        return ((WallpaperSetTask) a((I2.C_2) coroutineScope, (o2.c_2) completion)).m(k2.t_2.a);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((WallpaperSetTask) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            k2.k_2.u(result);
+            kotlin.ResultKt.throwOnFailure(result);
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
             // Both checks must pass; otherwise the task ends with IllegalStateException and no
             // bitmap is loaded.
             if (wallpaperManager.isWallpaperSupported() && wallpaperManager.isSetWallpaperAllowed()) {
                 int width = this.width;
-                Bitmap scaledBitmap = FramePreviewScreen.loadScaledBitmap(imageFile, width, this.height);
+                Bitmap scaledBitmap = FramePreviewScreen.loadWallpaper(imageFile, width, this.height);
                 try {
                     Bitmap bitmap = scaledBitmap;
                     // Null visible crop and allowBackup true; the id returned by setBitmap becomes

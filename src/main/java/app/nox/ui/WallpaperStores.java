@@ -1,5 +1,6 @@
 package app.nox.ui;
 
+import android.content.Context;
 import androidx.datastore.core.DataStore;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -20,5 +21,9 @@ public abstract class WallpaperStores {
         // DataStore allows only one active instance per file, so all access to "nox_ai_wallpaper"
         // must go through this field.
         wallpaperDataStore = k2.n_2.p("nox_ai_wallpaper");
+    }
+
+    public static final DataStore getWallpaperStore(Context context) {
+        return (DataStore) wallpaperDataStore.getValue(context, wallpaperProperties[0]);
     }
 }

@@ -9,9 +9,9 @@ internal suspend fun WallpaperWorker.checkJobStillCurrent(
     pollId: String,
 ) {
     val current = WallpaperJobStore.observeWallpaperJob(applicationContext).first()
-    // Polls once when another job replaced this one or it was cancelled. Poll errors are
+    // Cancels the request when another job replaced this one or it was cancelled. Errors are
     // swallowed.
-    if (current.jobId != jobId || current.status == "CANCELLED") {
-        runCatching { horde.pollStatus(pollId) }
+    if (current.job != jobId || current.status == "CANCELLED") {
+        runCatching { horde.cancelRequest(pollId) }
     }
 }
