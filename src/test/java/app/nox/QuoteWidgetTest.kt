@@ -34,10 +34,17 @@ class QuoteWidgetTest {
     fun setUp() = NoxHost.initWorkManager()
 
     @Test
-    fun theQuoteWidgetShowsAQuoteAndATapShowsTheNext() {
+    fun placingTheQuoteWidgetShowsAQuote() {
         val id = NoxHost.place(DailyQuoteWidgetReceiver::class.java)
+
         NoxHost.await("the quote card") { image(id) != null }
         assertTrue(image(id)!!.sameAs(card(id, 0)))
+    }
+
+    @Test
+    fun aTapOnTheQuoteShowsTheNext() {
+        val id = NoxHost.place(DailyQuoteWidgetReceiver::class.java)
+        NoxHost.await("the quote card") { image(id) != null }
 
         clickable(shadowOf(AppWidgetManager.getInstance(ctx)).getViewFor(id))!!.performClick()
 
