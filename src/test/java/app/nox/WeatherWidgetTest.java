@@ -120,6 +120,16 @@ public class WeatherWidgetTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = DrawnTexts.class)
+    public void aWeatherWidgetWithoutACityAsksForOne() {
+        int id = NoxHost.place(LiveWeatherProvider.class);
+
+        NoxHost.await("live weather picture", () -> NoxHost.picture(id) != null);
+        List<String> texts = DrawnTexts.take();
+        assertTrue(texts.toString(), texts.contains("Выберите город"));
+    }
+
+    @Test
     public void theCitySearchFindsPlacesByNameAndNothingForOneLetter() throws Exception {
         List<City> moscows = search(" москва ");
         assertEquals(2, moscows.size());

@@ -247,7 +247,7 @@ public final class WidgetRenderer3 {
         // picker prompt; otherwise the error text, or a refreshing message when that is blank.
         if (weather == null) {
             drawCenteredText(this, "—", new Box(bounds.left, bounds.top, bounds.width, bounds.height * 0.65f), 36.0f, 0, null, 56);
-            String str = cfg.city == null ? "Выберите город" : data.weatherError;
+            String str = StringsKt.isBlank(cfg.city) ? "Выберите город" : data.weatherError;
             if (StringsKt.isBlank(str)) {
                 str = "Обновляем погоду";
             }
