@@ -19,7 +19,6 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
-import android.os.Bundle;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -137,13 +136,8 @@ public class MediaWidgetsTest {
         int id = NoxHost.place(MusicPlayerProvider.class);
         NoxHost.await("music picture", () -> NoxHost.picture(id) != null);
         // A wide widget has room for the whole prompt.
-        Bundle wide = new Bundle();
-        wide.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320);
-        wide.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 160);
-        AppWidgetManager.getInstance(ctx).updateAppWidgetOptions(id, wide);
         DrawnTexts.take();
-        NoxHost.update(new ComponentName(ctx, MusicPlayerProvider.class), id);
-        NoxHost.await("the wide picture", () -> NoxHost.picture(id).getWidth() == 320);
+        NoxHost.resize(MusicPlayerProvider.class, id, 320, 160);
 
         String texts = drawn();
         assertTrue(texts, texts.contains("Нужен доступ К уведомлениям") && !texts.contains("Song"));

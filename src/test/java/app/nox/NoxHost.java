@@ -98,6 +98,16 @@ public final class NoxHost {
         return id;
     }
 
+    /** Gives a placed widget another size, as the launcher reports it, and waits for it redrawn at that size. */
+    public static void resize(Class<?> provider, int id, int width, int height) {
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height);
+        AppWidgetManager.getInstance(context()).updateAppWidgetOptions(id, options);
+        update(new ComponentName(context(), provider), id);
+        await("the " + width + " × " + height + " picture", () -> picture(id).getWidth() == width && picture(id).getHeight() == height);
+    }
+
     public static void update(ComponentName component, int id) {
         send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));

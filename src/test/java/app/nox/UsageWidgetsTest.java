@@ -18,7 +18,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
 import android.os.UserManager;
 
 import app.nox.ui.Config;
@@ -124,13 +123,8 @@ public class UsageWidgetsTest {
         twoAppsOverTwoDays();
         int id = placed(ScreenTimeProvider.class);
         // A tall widget has room for the goal bar.
-        Bundle tall = new Bundle();
-        tall.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 180);
-        tall.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 260);
-        AppWidgetManager.getInstance(ctx).updateAppWidgetOptions(id, tall);
         DrawnTexts.take();
-        NoxHost.update(new ComponentName(ctx, ScreenTimeProvider.class), id);
-        NoxHost.await("the tall picture", () -> NoxHost.picture(id).getHeight() == 260);
+        NoxHost.resize(ScreenTimeProvider.class, id, 180, 260);
         List<String> texts = DrawnTexts.take();
         assertTrue(texts.toString(), texts.containsAll(List.of("СЕГОДНЯ / В ПРИЛОЖЕНИЯХ", "1 ч 50 м", "ЦЕЛЬ 180 МИН")));
 
