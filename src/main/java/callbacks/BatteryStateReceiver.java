@@ -11,11 +11,9 @@ import app.nox.widgets.NoxApp;
  * through NoxApp.restartRefresh.
  */
 public final class BatteryStateReceiver extends BroadcastReceiver {
-    public final int kind;
     public final NoxApp app;
 
     public BatteryStateReceiver(int kind, NoxApp app) {
-        this.kind = kind;
         this.app = app;
     }
 

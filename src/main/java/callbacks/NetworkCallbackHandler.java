@@ -11,11 +11,9 @@ import app.nox.widgets.NoxApp;
  * widgets through NoxApp.restartRefresh.
  */
 public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCallback {
-    public final int kind;
     public final NoxApp app;
 
     public NetworkCallbackHandler(int kind, NoxApp app) {
-        this.kind = kind;
         this.app = app;
     }
 

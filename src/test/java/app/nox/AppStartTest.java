@@ -24,6 +24,7 @@ import app.nox.ui.EconomyModeSaver;
 import app.nox.ui.NoxDataStore;
 import app.nox.ui.WeatherRepository;
 import app.nox.widgets.BatteryRingProvider;
+import app.nox.widgets.BatteryThermalProvider;
 import app.nox.widgets.BootReceiver;
 import app.nox.widgets.FlipClockProvider;
 import app.nox.widgets.NoxApp;
@@ -48,7 +49,6 @@ public class AppStartTest {
 
     @Before
     public void setUp() {
-        NoxHost.initWorkManager();
         battery(30);
     }
 
@@ -89,6 +89,19 @@ public class AppStartTest {
         NoxHost.update(new ComponentName(ctx, BatteryRingProvider.class), id);
 
         NoxHost.await("a redrawn battery ring", () -> NoxHost.picture(id) != at30);
+        assertFalse(at30.sameAs(NoxHost.picture(id)));
+    }
+
+    @Test
+    public void aWarmerBatteryRedrawsTheThermometer() {
+        temperature(300);
+        int id = NoxHost.place(BatteryThermalProvider.class);
+        NoxHost.await("thermometer picture", () -> NoxHost.picture(id) != null);
+        Bitmap at30 = NoxHost.picture(id);
+
+        temperature(400);
+
+        NoxHost.await("the thermometer redrawn by the battery change", () -> NoxHost.picture(id) != at30);
         assertFalse(at30.sameAs(NoxHost.picture(id)));
     }
 
@@ -176,6 +189,11 @@ public class AppStartTest {
 
     private void battery(int level) {
         shadowOf(ctx.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, level);
+    }
+
+    /** The battery's sticky broadcast, as Android keeps it, with the temperature in tenths of a degree. */
+    private void temperature(int tenths) {
+        ctx.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths));
     }
 
     private long refreshIntervalMinutes() {

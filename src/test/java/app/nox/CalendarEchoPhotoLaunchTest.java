@@ -5,6 +5,7 @@ import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
 import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,17 +27,20 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.nox.stubs.CalendarStandIn;
 import app.nox.ui.AgendaItem;
+import app.nox.ui.Box;
 import app.nox.ui.Config;
 import app.nox.ui.DeviceSnapshot;
 import app.nox.ui.EchoDay;
 import app.nox.ui.EchoQuoteUtils;
 import app.nox.ui.EchoStore;
+import app.nox.ui.GlassSize;
 import app.nox.ui.InstalledAppsLoader;
 import app.nox.ui.SavePhotoCoroutine;
 import app.nox.ui.WeatherRepository;
 import app.nox.ui.WeatherUpdateJobKt;
 import app.nox.ui.WidgetRenderer2;
 import app.nox.ui.WidgetStatusLoader;
+import app.nox.ui.WidgetType;
 import app.nox.widgets.AgendaProvider;
 import app.nox.widgets.CalendarProvider;
 import app.nox.widgets.Echo24Provider;
@@ -74,7 +78,6 @@ public class CalendarEchoPhotoLaunchTest {
 
     @Before
     public void setUp() {
-        NoxHost.initWorkManager();
         Robolectric.setupContentProvider(CalendarStandIn.class, CalendarContract.AUTHORITY);
         CalendarStandIn.clear();
     }
@@ -100,6 +103,12 @@ public class CalendarEchoPhotoLaunchTest {
         assertFalse(locked.sameAs(NoxHost.picture(id)));
         List<AgendaItem> agenda = WidgetRenderer2.loadCalendarData(ctx).agenda;
         assertEquals(List.of("Планёрка", "Стоматолог"), agenda.stream().map(item -> item.title).toList());
+        // Its third button, "Календарь", shows an icon in the middle of its box.
+        Bitmap shown = NoxHost.picture(id);
+        float scale = shown.getWidth() / 180f;
+        Box button = (Box) new GlassSize(180, 180, WidgetType.AGENDA).actionBounds.get(2);
+        int y = (int) (button.getCenterY() * scale);
+        assertNotEquals(shown.getPixel((int) ((button.getCenterX() - 10) * scale), y), shown.getPixel((int) (button.getCenterX() * scale), y));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.nox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.media.MediaMetadata;
 import android.media.Rating;
 import android.media.session.MediaController;
@@ -85,7 +87,6 @@ public class MediaWidgetsTest {
 
     @Before
     public void setUp() {
-        NoxHost.initWorkManager();
         shadowOf(ctx.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(ctx, NoxMediaListener.class), true);
         Transport.sent.clear();
         DrawnTexts.take();
@@ -111,6 +112,17 @@ public class MediaWidgetsTest {
             String texts = drawn();
             assertTrue(provider.getSimpleName() + ": " + texts, texts.contains("Song Band"));
         }
+    }
+
+    @Test
+    public void theWavesMoveWhileTheTrackPlays() {
+        session(SPOTIFY, "Song", "Band", PlaybackState.STATE_PLAYING);
+        connect();
+        int id = NoxHost.place(AudioWaveProvider.class);
+        NoxHost.await("waves picture", () -> NoxHost.picture(id) != null);
+
+        List<Bitmap> frames = NoxHost.frames(id);
+        assertFalse("the waves move", frames.get(0).sameAs(frames.get(2)));
     }
 
     @Test

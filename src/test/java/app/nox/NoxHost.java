@@ -2,6 +2,8 @@ package app.nox;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Instrumentation;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -29,6 +31,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
 import app.nox.ui.WidgetIcons;
 import app.nox.ui.WidgetType;
 import org.robolectric.shadows.ShadowApplication;
@@ -52,10 +57,20 @@ public final class NoxHost {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** WorkManager runs each enqueued work on the calling thread. */
-    public static void initWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).setMinimumLoggingLevel(Log.DEBUG).build());
+    /**
+     * What Android does before the Application's onCreate: on a device androidx.startup's
+     * InitializationProvider, installed first, initialises WorkManager; Robolectric installs no
+     * manifest provider, so the host does it here (robolectric.properties names this shadow), with
+     * a WorkManager that runs each enqueued work on the calling thread.
+     */
+    @Implements(Instrumentation.class)
+    public static class Startup extends ShadowInstrumentation {
+        @Implementation
+        protected void callApplicationOnCreate(Application app) {
+            WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                    new Configuration.Builder().setExecutor(new SynchronousExecutor()).setMinimumLoggingLevel(Log.DEBUG).build());
+            app.onCreate();
+        }
     }
 
     /** The provider class of a kind: the app's providers are named after their kinds. */

@@ -17,7 +17,6 @@ import app.nox.ui.copy
 import app.nox.widgets.DailyQuoteWidgetReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,9 +28,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuoteWidgetTest {
     private val ctx = NoxHost.context()
-
-    @Before
-    fun setUp() = NoxHost.initWorkManager()
 
     @Test
     fun placingTheQuoteWidgetShowsAQuote() {

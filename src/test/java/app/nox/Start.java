@@ -30,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
-        NoxHost.initWorkManager();
         System.setProperty(WeatherFetcherKt.OPEN_METEO_BASE_PROPERTY, OpenMeteoStub.start());
         System.setProperty(HordeClientKt.HORDE_BASE_PROPERTY, HordeStub.start());
         Robolectric.setupContentProvider(CalendarStandIn.class, CalendarContract.AUTHORITY);

@@ -69,7 +69,6 @@ public class UsageWidgetsTest {
 
     @Before
     public void setUp() {
-        NoxHost.initWorkManager();
         // Local time is about 13:00, so the morning events of today lie in the past.
         long now = System.currentTimeMillis();
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(13 - Instant.ofEpochMilli(now).atZone(ZoneOffset.UTC).getHour())));

@@ -58,7 +58,6 @@ class WallpaperJobTest {
 
     @Before
     fun setUp() {
-        NoxHost.initWorkManager()
         System.setProperty(HORDE_BASE_PROPERTY, HordeStub.start())
     }
 
@@ -104,6 +103,18 @@ class WallpaperJobTest {
         assertTrue(HordeStub.cancelled(queued.request))
         NoxHost.await("the work cancelled") { WallpaperWorker.workInfos(ctx).single().state == WorkInfo.State.CANCELLED }
         assertFalse(File(ctx.filesDir, "wallpapers/${queued.job}.webp").exists())
+    }
+
+    @Test
+    fun aNewPromptCancelsTheRequestOfTheJobItReplaces() {
+        generate("Маяк на скале")
+        networkUp()
+        val replaced = awaitJob { it.status == "WAITING" }
+
+        generate("Горы на рассвете")
+
+        NoxHost.await("the replaced job's request cancelled") { HordeStub.cancelled(replaced.request) }
+        assertEquals("QUEUED", job().status)
     }
 
     @Test

@@ -45,7 +45,6 @@ public class WeatherWidgetTest {
 
     @Before
     public void setUp() throws Exception {
-        NoxHost.initWorkManager();
         base = OpenMeteoStub.start();
         System.setProperty(WeatherFetcherKt.OPEN_METEO_BASE_PROPERTY, base);
     }
@@ -74,6 +73,11 @@ public class WeatherWidgetTest {
         assertFalse(liveWaiting.sameAs(NoxHost.picture(live)));
         assertFalse(hourlyWaiting.sameAs(NoxHost.picture(hourly)));
         assertFalse(radarWaiting.sameAs(NoxHost.picture(radar)));
+        // The sky and the radar's beam move in the frames laid over the pictures.
+        for (int id : new int[]{live, radar}) {
+            List<Bitmap> frames = NoxHost.frames(id);
+            assertFalse(frames.get(0).sameAs(frames.get(frames.size() / 4)));
+        }
         // One fetch for the place serves all three widgets.
         assertEquals(forecasts + 1, OpenMeteoStub.requests("/v1/forecast"));
         WeatherData weather = weather(live);

@@ -53,7 +53,6 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,11 +66,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetButtonsTest {
     private final Context ctx = NoxHost.context();
-
-    @Before
-    public void setUp() {
-        NoxHost.initWorkManager();
-    }
 
     @Test
     public void tallyCounterCountsByItsStepAndResets() {

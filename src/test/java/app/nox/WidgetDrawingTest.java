@@ -30,7 +30,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +42,6 @@ public class WidgetDrawingTest {
     private final Context ctx = NoxHost.context();
     private final TimeZone zone = TimeZone.getDefault();
     private final String today = LocalDate.now().toString();
-
-    @Before
-    public void setUp() {
-        NoxHost.initWorkManager();
-    }
 
     @After
     public void tearDown() {
@@ -127,6 +121,16 @@ public class WidgetDrawingTest {
     }
 
     @Test
+    public void theVinylHasItsRecordAndTheWavesTheirBars() throws Exception {
+        List<Bitmap> record = NoxHost.frames(place(WidgetType.VINYL_PLAYER));
+        assertEquals(1, record.size());
+        assertFalse("the record drawn", blank(record.get(0)));
+        List<Bitmap> waves = NoxHost.frames(place(WidgetType.AUDIO_WAVE));
+        assertEquals(8, waves.size());
+        assertFalse("the waves drawn", blank(waves.get(0)));
+    }
+
+    @Test
     public void theBackgroundIsThePaletteOrGlassOverThePhoto() throws Exception {
         int id = place(WidgetType.TALLY_COUNTER);
         Bitmap dark = NoxHost.shown(id);
@@ -179,6 +183,10 @@ public class WidgetDrawingTest {
         } catch (JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static boolean blank(Bitmap frame) {
+        return frame.sameAs(Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), frame.getConfig()));
     }
 
     private void battery(int level) {

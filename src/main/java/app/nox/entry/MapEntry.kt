@@ -1,4 +1,4 @@
 package app.nox.entry
 
 /** One key and value of a table, as a map entry. */
-class MapEntry(val kind: Int, override val key: Any?, override val value: Any?) : Map.Entry<Any?, Any?>
+class MapEntry(kind: Int, override val key: Any?, override val value: Any?) : Map.Entry<Any?, Any?>

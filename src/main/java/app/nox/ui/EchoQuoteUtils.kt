@@ -31,7 +31,10 @@ internal object EchoQuoteUtils {
         val prefix = echoKey(config)
         val allKeys = store.asMap().keys
         val matchingKeys = allKeys.filter { it.name.startsWith(prefix) }
-        // Keeps the newest 366 keys, in name order, so older date suffixes go first.
+        // Keeps the newest 366 keys, in name order, so older date suffixes go first. The first
+        // commit's take(366) removed the first 366 keys, today's among them, so a trace was lost
+        // as soon as DayWidgetUpdater stored it, and a day closed at rollover was gone
+        // (CalendarEchoPhotoLaunchTest: two taps of "След" left no trace).
         matchingKeys.sortedBy { it.name }.dropLast(366).forEach { store.remove(it) }
     }
 

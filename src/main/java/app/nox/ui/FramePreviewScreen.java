@@ -273,7 +273,7 @@ public abstract class FramePreviewScreen {
       StatusBarNotification sbn = (StatusBarNotification) item;
       if (controller == null) {
         if (PlayerCheck.INSTANCE.isMusicPackage(sbn.getPackageName())) return sbn;
-      } else if (controller.getSessionToken().equals(MediaSessionTokens.read(sbn.getNotification().extras))) {
+      } else if (controller.getSessionToken().equals(mediaSessionToken(sbn.getNotification()))) {
         return sbn;
       } else if (samePackage == null && controller.getPackageName().equals(sbn.getPackageName())) {
         samePackage = sbn;

@@ -11,9 +11,15 @@ import kotlin.collections.CollectionsKt;
  * lays over its picture, one bitmap per step of the cycle.
  */
 public final class FrameRenderer {
-    /** The kinds that WidgetRenderer2.draw gives a moving layer. */
+    /**
+     * The kinds that WidgetRenderer2.draw gives a moving layer in frames: the kinetic kinds and
+     * Echo, the waves, orbits, pet and clock indicator of the settings' «Анимации» text ("Волны,
+     * орбиты, питомец и индикатор часов используют ViewFlipper"), and the vinyl and weather kinds
+     * that WidgetRenderer.updateWidget names.
+     */
     public static final List KINDS = CollectionsKt.listOf(new WidgetType[]{WidgetType.FLUX_TUNNEL, WidgetType.RIBBON_LOOP, WidgetType.SIGNAL_BLOOM,
-            WidgetType.DOT_CLOCK, WidgetType.ORBIT_CLOCK, WidgetType.ORBIT_SYSTEM, WidgetType.PIXEL_PET, WidgetType.ECHO_24});
+            WidgetType.DOT_CLOCK, WidgetType.ORBIT_CLOCK, WidgetType.ORBIT_SYSTEM, WidgetType.PIXEL_PET, WidgetType.ECHO_24,
+            WidgetType.AUDIO_WAVE, WidgetType.VINYL_PLAYER, WidgetType.LIVE_WEATHER, WidgetType.WEATHER_RADAR_STYLE});
 
     private FrameRenderer() {
     }

@@ -177,6 +177,10 @@ internal class GenerateWallpaperJob(
         }
     }
 
+    /**
+     * An inactive job passes through untouched, as in the first commit's lambda of this message
+     * (WallpaperStateMapper, its default branch).
+     */
     private object RetryAction : (WallpaperJob) -> WallpaperJob {
         override fun invoke(state: WallpaperJob): WallpaperJob =
             if (!state.isActive) state else state.copy(message = "Соединение прервано. Android повторит запрос.")

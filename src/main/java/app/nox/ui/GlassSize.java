@@ -11,7 +11,6 @@ import java.util.List;
 public final class GlassSize {
     public final float width;
     public final float height;
-    public final WidgetType type;
     public final float inset;
     public final boolean wide;
     public final boolean vertical;
@@ -23,7 +22,6 @@ public final class GlassSize {
     public GlassSize(float width, float height, WidgetType type) {
         this.width = width;
         this.height = height;
-        this.type = type;
         this.wide = width >= 1.5f * height;
         this.vertical = this.wide;
         if (type.format == FormatKey.MUSIC) {

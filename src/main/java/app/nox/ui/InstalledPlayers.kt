@@ -3,16 +3,19 @@ package app.nox.ui
 import android.content.Context
 import android.content.Intent
 import android.media.session.MediaController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** The music players on the device, and how the "resume music" screen picks and opens one. */
 object InstalledPlayers {
-    /** Launchable music players: PlayerCheck's known ones in its order, then the user's extra ones. */
-    fun query(context: Context): List<String> {
+    /**
+     * The launchable music players among InstalledAppsLoader's apps: PlayerCheck's known ones in
+     * its order, then the user's extra ones.
+     */
+    suspend fun query(context: Context): List<String> {
         val known = PlayerCheck.knownMusicApps.keys.toList()
-        return context.packageManager
-            .queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
-            .map { it.activityInfo.packageName }
-            .distinct()
+        val apps = coroutineScope(InstalledAppsLoader(context, null) as suspend CoroutineScope.() -> List<Pair<String, String>>)
+        return apps.map { it.first }
             .filter { PlayerCheck.isMusicPackage(it) }
             .sortedBy { known.indexOf(it).takeIf { index -> index >= 0 } ?: known.size }
     }

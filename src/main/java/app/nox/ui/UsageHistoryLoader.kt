@@ -56,8 +56,11 @@ object UsageHistoryLoader {
         val now = System.currentTimeMillis()
         val currentDay = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
         // The cached snapshot is reused only if the refresh is not forced, the last load
-        // succeeded, the time zone is the same, its first day is still today, and it is under 60 s
+        // succeeded, the time zone is the same, its newest day is still today, and it is under 60 s
         // old. A negative age, as after a reboot resets elapsedRealtime, also forces a reload.
+        // The days run oldest first (UsageSnapshot.dayAt counts back from the last): the first
+        // commit's firstOrNull() is six days ago, so the snapshot was never reused and every
+        // call read the history again (UsageWidgetsTest.theHistoryIsReadAgainAfterAMinute).
         if (!forceRefresh && UsageAccess.state.allowed && UsageAccess.state.available &&
             UsageAccess.currentLabel == zone.id && (UsageAccess.state.days.lastOrNull() as UsageDay?)?.date == currentDay &&
             (SystemClock.elapsedRealtime() - UsageAccess.lastUpdateMillis).let { it in 0L until 60_000L }

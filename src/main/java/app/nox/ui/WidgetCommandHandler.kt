@@ -1,7 +1,6 @@
 package app.nox.ui
 
 import android.appwidget.AppWidgetManager
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.media.Rating
@@ -63,11 +62,7 @@ class WidgetCommandHandler(private val intent: Intent, private val context: Cont
     }
 
     private fun start(screen: Intent) {
-        try {
-            context.startActivity(screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device handles this screen, for example no calendar: the tap does nothing.
-        }
+        context.startActivity(screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** The Config change of a button: FramePreviewScreen's timer rules and the editor's edits. */
@@ -84,24 +79,24 @@ class WidgetCommandHandler(private val intent: Intent, private val context: Cont
             "toggle", "reset", "lap" -> FramePreviewScreen.applyTimerAction(now, c, action)
             "break" -> FramePreviewScreen.togglePhase(c)
             "tasks_clear" -> c.copy(tasks = c.tasks.map { TaskItem((it as TaskItem).text, false) })
-            // Today's ISO date marks the habit; the newest 366 marks are kept.
+            // Today's ISO date marks the habit; the newest 366 marks are kept, as the editor's
+            // toggle keeps them (StateUpdateAction, its case 8).
             "habit" -> c.copy(days = if (today in c.days) c.days - today else (c.days + today).takeLast(366))
             "matrix_clear" -> c.copy(pixels = emptyList<Int>())
             "matrix_invert" -> c.copy(pixels = (0..63).filter { it !in c.pixels })
             "matrix_pattern" -> c.copy(pixels = (0..63).filter { (it / 8 + it % 8) % 2 == 0 })
             "mood_0", "mood_1", "mood_2" -> c.copy(moods = c.moods + (today to action.last().digitToInt()))
             "usage_day_toggle" -> c.copy(usageDay = if (c.usageDay == 0) 1 else 0)
-            // The history holds today and the six days before it.
-            "usage_prev" -> c.copy(usageDay = (c.usageDay + 1).coerceAtMost(6))
+            "usage_prev" -> c.copy(usageDay = c.usageDay + 1)
             "usage_today" -> c.copy(usageDay = 0)
             "motion_toggle" -> c.copy(effect = !c.effect)
             // The water count of an earlier day starts again from 0.
             "water_add", "water_undo" -> c.copy(
                 waterDay = today,
-                waterMl = ((if (c.waterDay == today) c.waterMl else 0) + if (action == "water_add") 250 else -250).coerceIn(0, 10000),
+                waterMl = (if (c.waterDay == today) c.waterMl else 0) + if (action == "water_add") 250 else -250,
             )
             "counter_plus" -> c.copy(counter = c.counter + c.counterStep)
-            "counter_minus" -> c.copy(counter = (c.counter - c.counterStep).coerceAtLeast(0))
+            "counter_minus" -> c.copy(counter = c.counter - c.counterStep)
             "counter_reset" -> c.copy(counter = 0)
             else -> c
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
@@ -251,7 +252,7 @@ public abstract class WidgetRenderer2 {
                 break;
             case ORBIT_CLOCK:
             case ORBIT_SYSTEM:
-                drawOrbits(canvas, c, gs.bounds, progress, p, paint);
+                drawOrbits(canvas, gs.bounds, progress, p, paint);
                 break;
             case DOT_CLOCK:
                 // The six-dot indicator over each time card (WidgetRenderer3.drawClock): a light runs along it.
@@ -270,9 +271,127 @@ public abstract class WidgetRenderer2 {
                     FramePreviewScreen.drawRings(canvas, gs.bounds, c, d.echo, progress, p);
                 }
                 break;
+            case VINYL_PLAYER:
+                drawRecord(canvas, GlassSize.albumBounds(gs), d.album, p, paint);
+                break;
+            case AUDIO_WAVE:
+                drawWave(canvas, GlassSize.albumBounds(gs), d.playing, progress, p, paint);
+                break;
+            case LIVE_WEATHER:
+                if (d.weather != null) {
+                    drawSky(canvas, gs.bounds, d.weather.weatherCode, progress, p, paint);
+                }
+                break;
+            case WEATHER_RADAR_STYLE:
+                drawRadarBeam(canvas, gs.bounds, progress, p, paint);
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * The vinyl's record in the album square that its picture leaves empty
+     * (WidgetRenderer3.drawMusicPanel): a black disc with grooves and the album art as its label.
+     */
+    private static void drawRecord(Canvas canvas, Box b, Bitmap album, DesignPalette p, Paint paint) {
+        float cx = b.getCenterX();
+        float cy = b.getCenterY();
+        float r = Math.min(b.width, b.height) / 2;
+        float label = r * 0.4f;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(0xFF111111);
+        canvas.drawCircle(cx, cy, r, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(0.6f);
+        paint.setColor(DesignPalette.withAlpha(p.foreground, 50));
+        for (int i = 1; i < 4; i++) {
+            canvas.drawCircle(cx, cy, label + i * (r - label) / 4, paint);
+        }
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(p.accent);
+        canvas.drawCircle(cx, cy, label, paint);
+        if (album != null) {
+            canvas.save();
+            Path round = new Path();
+            round.addCircle(cx, cy, label, Path.Direction.CW);
+            canvas.clipPath(round);
+            canvas.drawBitmap(album, null, new RectF(cx - label, cy - label, cx + label, cy + label), paint);
+            canvas.restore();
+        }
+        paint.setColor(0xFF111111);
+        canvas.drawCircle(cx, cy, r * 0.05f, paint);
+    }
+
+    /**
+     * The audio wave: bars along the foot of the album square that rise and fall while the track
+     * plays, low while it does not.
+     */
+    private static void drawWave(Canvas canvas, Box b, boolean playing, float progress, DesignPalette p, Paint paint) {
+        float bar = b.width / 18;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(DesignPalette.withAlpha(p.accent, 220));
+        for (int i = 0; i < 9; i++) {
+            double wave = Math.sin(2 * Math.PI * progress + i * 1.3);
+            float height = b.height * (playing ? 0.2f + 0.15f * (float) wave : 0.06f);
+            canvas.drawRect(b.left + bar * (2 * i + 0.5f), b.getBottom() - height, b.left + bar * (2 * i + 1.5f), b.getBottom(), paint);
+        }
+    }
+
+    /**
+     * The sky beside the live temperature (WidgetRenderer3.drawWeatherWidget keeps the right 38%
+     * of the value row free): for a clear or partly cloudy sky (WMO codes 0 to 2) a sun whose rays
+     * turn, otherwise a drifting cloud, with drops falling from it for rain, snow and storms (51
+     * and above).
+     */
+    private static void drawSky(Canvas canvas, Box b, int code, float progress, DesignPalette p, Paint paint) {
+        Box sky = new Box(b.left + b.width * 0.62f, b.top + 17, b.width * 0.38f, Math.max(20.0f, b.height - 34));
+        float r = Math.min(sky.width, sky.height) * 0.3f;
+        float cx = sky.getCenterX();
+        float cy = sky.getCenterY();
+        double turn = 2 * Math.PI * progress;
+        paint.setStyle(Paint.Style.FILL);
+        if (code <= 2) {
+            paint.setColor(p.accent);
+            canvas.drawCircle(cx, cy, r * 0.5f, paint);
+            paint.setStrokeWidth(1.5f);
+            for (int i = 0; i < 8; i++) {
+                // One ray's step per cycle, so the last frame leads into the first.
+                double angle = i * Math.PI / 4 + turn / 8;
+                canvas.drawLine(cx + r * 0.7f * (float) Math.cos(angle), cy + r * 0.7f * (float) Math.sin(angle),
+                        cx + r * (float) Math.cos(angle), cy + r * (float) Math.sin(angle), paint);
+            }
+            return;
+        }
+        float x = cx + r * 0.2f * (float) Math.sin(turn);
+        if (code >= 51) {
+            paint.setColor(p.accent);
+            for (int i = -1; i < 2; i++) {
+                float fall = (progress + i * 0.33f + 1) % 1 * r;
+                canvas.drawCircle(x + i * r * 0.5f, cy + r * 0.3f + fall, 1.5f, paint);
+            }
+        }
+        paint.setColor(DesignPalette.withAlpha(p.foreground, 200));
+        canvas.drawCircle(x - r * 0.35f, cy, r * 0.4f, paint);
+        canvas.drawCircle(x + r * 0.2f, cy - r * 0.15f, r * 0.5f, paint);
+        canvas.drawRect(x - r * 0.35f, cy, x + r * 0.6f, cy + r * 0.4f, paint);
+    }
+
+    /**
+     * The radar's beam: a line from the centre of the dial (WidgetRenderer3.drawWeatherWidget)
+     * round its rim once per cycle, with a fading wedge behind it.
+     */
+    private static void drawRadarBeam(Canvas canvas, Box b, float progress, DesignPalette p, Paint paint) {
+        float r = Math.min(b.height, b.width * 0.65f) / 2;
+        float cx = b.left + r;
+        float cy = b.getCenterY();
+        float angle = 360 * progress - 90;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(DesignPalette.withAlpha(p.accent, 60));
+        canvas.drawArc(cx - r, cy - r, cx + r, cy + r, angle - 40, 40, true, paint);
+        paint.setStrokeWidth(1.5f);
+        paint.setColor(p.accent);
+        canvas.drawLine(cx, cy, cx + r * (float) Math.cos(Math.toRadians(angle)), cy + r * (float) Math.sin(Math.toRadians(angle)), paint);
     }
 
     /**
@@ -305,11 +424,8 @@ public abstract class WidgetRenderer2 {
         return new RectF(b.getCenterX() - rx, b.getCenterY() - ry, b.getCenterX() + rx, b.getCenterY() + ry);
     }
 
-    /**
-     * The orbit kinds: a body on each orbit, the inner one going round twice per cycle, and for
-     * the system orbit a globe of SpherePoints turning in the middle.
-     */
-    private static void drawOrbits(Canvas canvas, Config c, Box b, float progress, DesignPalette p, Paint paint) {
+    /** The orbit kinds: a body on each orbit, the inner one going round twice per cycle. */
+    private static void drawOrbits(Canvas canvas, Box b, float progress, DesignPalette p, Paint paint) {
         double turn = 2 * Math.PI * progress;
         for (int i = 0; i < 2; i++) {
             RectF oval = orbitOval(b, i);
@@ -321,17 +437,6 @@ public abstract class WidgetRenderer2 {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(i == 0 ? p.foreground : p.accent);
             canvas.drawCircle(oval.centerX() + oval.width() / 2 * (float) Math.cos(angle), oval.centerY() + oval.height() / 2 * (float) Math.sin(angle), 3.0f - i * 0.5f, paint);
-        }
-        if (c.getWidgetType() != WidgetType.ORBIT_SYSTEM) {
-            return;
-        }
-        float radius = Math.min(b.width, b.height) * 0.2f;
-        for (Object item : SpherePoints.vertices) {
-            SamplePoint pt = (SamplePoint) item;
-            // The globe turns about its upright axis; its back half shows faintly.
-            double z = pt.xCoord * Math.sin(turn) + pt.zCoord * Math.cos(turn);
-            paint.setColor(DesignPalette.withAlpha(pt.band ? p.accent : p.foreground, (int) (150 + 100 * z)));
-            canvas.drawCircle(b.getCenterX() + radius * (float) (pt.xCoord * Math.cos(turn) - pt.zCoord * Math.sin(turn)), b.getCenterY() - radius * (float) pt.yCoord, 1.5f, paint);
         }
     }
 

@@ -973,6 +973,13 @@ public final class WidgetRenderer3 {
                     return;
                 }
                 break;
+            case -178324674:
+                if (!name.equals("calendar")) {
+                    return;
+                }
+                // Missing art: a plain placeholder, one solid square.
+                drawRoundRect(new Box(cx - 6, cy - 6, 12.0f, 12.0f), color, 2.0f, 0.0f);
+                return;
             case 96417:
                 if (!name.equals("add")) {
                     return;

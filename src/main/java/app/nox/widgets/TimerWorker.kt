@@ -52,7 +52,7 @@ class TimerWorker(
         // Mark complete and refresh the widget
         WeatherRepository.updateWidget(
             applicationContext, widgetId
-        ) { (it ?: fields).copy(startedAt = 0L) }
+        ) { it!!.copy(startedAt = 0L) }
         // startedAt is cleared before the refresh so the widget draws the idle state.
         WidgetUpdater2.refreshWidget(applicationContext, widgetId, null, null)
 
