@@ -3,12 +3,19 @@
 
 package I2
 
+import L.o_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun u(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
-    scope.launch(block = block as suspend CoroutineScope.() -> Unit)
+    (o_2.unwrap(scope) as CoroutineScope).launch(
+        if (mask and 1 != 0) EmptyCoroutineContext else o_2.unwrap(context) as CoroutineContext,
+        if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+        block as suspend CoroutineScope.() -> Unit,
+    )

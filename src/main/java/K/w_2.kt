@@ -4,23 +4,23 @@
 
 package K
 
+import E0.O_2
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
 
 private val scale = Typography()
 
-@JvmField val a: TextStyle = scale.bodyLarge
-@JvmField val b: TextStyle = scale.bodyMedium
-@JvmField val c: TextStyle = scale.bodySmall
-@JvmField val d: TextStyle = scale.displayLarge
-@JvmField val e: TextStyle = scale.displayMedium
-@JvmField val f: TextStyle = scale.displaySmall
-@JvmField val g: TextStyle = scale.headlineLarge
-@JvmField val h: TextStyle = scale.headlineMedium
-@JvmField val i: TextStyle = scale.headlineSmall
-@JvmField val j: TextStyle = scale.labelLarge
-@JvmField val k: TextStyle = scale.labelMedium
-@JvmField val l: TextStyle = scale.labelSmall
-@JvmField val m: TextStyle = scale.titleLarge
-@JvmField val n: TextStyle = scale.titleMedium
-@JvmField val o: TextStyle = scale.titleSmall
+@JvmField val a = O_2(scale.bodyLarge)
+@JvmField val b = O_2(scale.bodyMedium)
+@JvmField val c = O_2(scale.bodySmall)
+@JvmField val d = O_2(scale.displayLarge)
+@JvmField val e = O_2(scale.displayMedium)
+@JvmField val f = O_2(scale.displaySmall)
+@JvmField val g = O_2(scale.headlineLarge)
+@JvmField val h = O_2(scale.headlineMedium)
+@JvmField val i = O_2(scale.headlineSmall)
+@JvmField val j = O_2(scale.labelLarge)
+@JvmField val k = O_2(scale.labelMedium)
+@JvmField val l = O_2(scale.labelSmall)
+@JvmField val m = O_2(scale.titleLarge)
+@JvmField val n = O_2(scale.titleMedium)
+@JvmField val o = O_2(scale.titleSmall)

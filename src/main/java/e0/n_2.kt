@@ -1,5 +1,17 @@
-// Maps the first commit's R8 names onto the library: a Color boxed as the decompiled Java holds it.
+// Maps the first commit's R8 names onto the library: Color, boxed as the decompiled Java holds it (field a), with its companion's members.
 package e0
 
-/** A boxed Color: `a` is its value, as androidx.compose.ui.graphics.Color(a.toULong()) reads it. */
-class n_2(@JvmField val a: Long)
+import L.o_2
+import androidx.compose.ui.graphics.Color
+
+class n_2(@JvmField val a: Long) : o_2.Wrapper {
+    override fun unwrap(): Any = Color(a.toULong())
+    override fun equals(other: Any?) = other is n_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+
+    companion object {
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+        @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

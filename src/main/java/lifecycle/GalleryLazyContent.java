@@ -303,7 +303,7 @@ public final class GalleryLazyContent implements ValueCallback {
                     BitmapFactory.Options options = (BitmapFactory.Options) primary;
                     // The width and height come from the decode options and are valid only after
                     // those options have been filled by a bounds or full decode.
-                    wallpaperJob = WallpaperJob.copy$default(wallpaperJob, "DONE", null, "Обои готовы", 0, 0, fileName, modelName, seed, options.outWidth, options.outHeight, 16829);
+                    wallpaperJob = WallpaperJob.copy(wallpaperJob, "DONE", null, "Обои готовы", 0, 0, fileName, modelName, seed, options.outWidth, options.outHeight, 16829);
                 }
                 return wallpaperJob;
         }

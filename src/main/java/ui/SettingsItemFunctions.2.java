@@ -1,6 +1,7 @@
 package ui;
 
 import android.content.Context;
+import app.nox.ui.*;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.lifecycle.Lifecycle;
@@ -213,9 +214,9 @@ public abstract class SettingsItemFunctions {
                 snapshot = null;
             }
             composer.Y(-1746271574);
-            String key = config.c;
+            String key = config.kind;
             boolean keyChanged = composer.g(key);
-            boolean snapshotKeysChanged = composer.g(config.t) | keyChanged | composer.g(config.u);
+            boolean snapshotKeysChanged = composer.g(config.lat) | keyChanged | composer.g(config.lon);
             Object remembered = composer.M();
             L.S_2 empty = L.k_2.a;
             // The snapshot state is replaced with a fresh empty DeviceSnapshot whenever config.c,
@@ -239,11 +240,11 @@ public abstract class SettingsItemFunctions {
             composer.p(false);
             L2.X_2 lifecycleFlow = ((androidx.lifecycle.v_2) composer.k(F1.i_2.a)).c().j;
             L.X_2 lifecycleState = L.b_2.m(new L2.H_2(lifecycleFlow), composer);
-            Integer num = config.D;
+            Integer num = config.monthOffset;
             Lifecycle.State currentState = (Lifecycle.State) lifecycleState.getValue();
             // The refresh effect restarts on any change to these keys, including the lifecycle
             // state and whether an external snapshot is supplied.
-            Object[] effectKeys = {config.c, config.t, config.u, num, currentState, Boolean.valueOf(snapshot != null)};
+            Object[] effectKeys = {config.kind, config.lat, config.lon, num, currentState, Boolean.valueOf(snapshot != null)};
             composer.Y(-1224400529);
             // 3670016 masks the snapshot slot (bits 19-21). A value of 1048576 there means the
             // snapshot changed.

@@ -1,8 +1,9 @@
 package ui;
 
 import android.content.Context;
+import app.nox.ui.*;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
@@ -150,13 +151,13 @@ public abstract class SettingsItemFunctions {
             // For pulsed types, one cycle spans every pulse back to back. For example, 3 pulses of
             // 400 ms give a 1200 ms linear loop. SWEEP uses a fixed 1920 ms and every other type
             // uses 8000 ms.
-            if (MotionTiming.isPulsed(config.type())) {
+            if (MotionTiming.isPulsed(config.getWidgetType())) {
                 int pulseDuration = MotionTiming.pulseDuration(config, true);
                 cycleDurationMs = MotionTiming.pulseCount(config) * pulseDuration;
-            } else if (config.type() == WidgetType.SWEEP) {
+            } else if (config.getWidgetType() == WidgetType.WEATHER_RADAR_STYLE) {
                 cycleDurationMs = 1920;
             } else {
-                config.type();
+                config.getWidgetType();
                 cycleDurationMs = 8000;
             }
 
@@ -173,14 +174,14 @@ public abstract class SettingsItemFunctions {
             // is fixed at creation time unless one of those keys changes.
             boolean layoutItem = fBits == 256
                     | f2Bits == 2048
-                    | composer.changed(config.variant);
+                    | composer.changed(config.kind);
             Object value = composer.rememberedValue();
             runtime.EmptyValue empty = runtime.Slots.empty;
             if (layoutItem || value == empty) {
-                value = new LayoutHolder(f, f2, config.type());
+                value = new GlassSize(f, f2, config.getWidgetType());
                 composer.updateRememberedValue(value);
             }
-            final LayoutHolder holder = (LayoutHolder) value;
+            final GlassSize holder = (GlassSize) value;
             composer.endGroup(false);
 
             FillElement item = androidx.compose.foundation.layout.c_2.c;

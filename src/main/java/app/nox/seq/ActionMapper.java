@@ -57,7 +57,7 @@ public final class ActionMapper implements x2.c_2 {
                 return Integer.valueOf(B2.e_2.e.a().nextInt(2147418112) + 65536);
             case 1:
                 Config config2 = (Config) input;
-                int nextMode = config2.modeIndex + 1;
+                int nextMode = config2.state + 1;
                 // Java % keeps the sign of the dividend, and the mask below adds 3 back to a
                 // negative remainder. The stored mode is therefore always 0, 1 or 2. For example,
                 // modeIndex 2 gives 0, and modeIndex -2 gives -1, which becomes 2.
@@ -166,8 +166,8 @@ public final class ActionMapper implements x2.c_2 {
                 // Past the last quote the index wraps to 0, and the mask adds size back to a
                 // negative remainder. With 5 quotes, index 4 gives 0 and index -3 gives 3. An
                 // empty QuoteList makes % throw ArithmeticException.
-                int nextQuote = config3.quoteIndex + 1;
-                int size = QuoteList.items.size();
+                int nextQuote = config3.quote + 1;
+                int size = QuoteList.quotes.size();
                 int quoteIndex = nextQuote % size;
                 return Config.copy$default(config3, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, quoteIndex + (size & ((quoteIndex ^ size) & ((-quoteIndex) | quoteIndex)) >> 31), 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131069);
             case 17:
@@ -238,7 +238,7 @@ public final class ActionMapper implements x2.c_2 {
                 VariantData variantData2 = (VariantData) input;
                 k_2.e(variantData2, "it");
                 // Unlike case 26, this key is read through details().
-                return variantData2.details().key;
+                return variantData2.key;
             case 28:
                 k_2.e((s_2) input, "$this$item");
                 long span3 = k2.n_2.c(s_2.b);
@@ -247,7 +247,7 @@ public final class ActionMapper implements x2.c_2 {
             default:
                 Config config5 = (Config) input;
                 k_2.e(config5, "it");
-                return config5.value;
+                return config5.id;
         }
     }
 }

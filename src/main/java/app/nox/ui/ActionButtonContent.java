@@ -58,7 +58,7 @@ public final class ActionButtonContent implements functions.Function3 {
                 }
                 // A positive runningSince means a run is in progress and shows the pause label.
                 // Zero or a negative value shows the start label.
-                material3.TextKt.Text(((WidgetSettings) state.getValue()).runningSince > 0L ? "Пауза" : "Старт", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material3.TextKt.Text(((Config) state.getValue()).startedAt > 0L ? "Пауза" : "Старт", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return stdlib.Unit.INSTANCE;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class ActionButtonContent implements functions.Function3 {
                 }
                 // markedDates holds ISO dates in year-month-day form, so entries in any other form
                 // never match today.
-                List list = ((WidgetSettings) state.getValue()).markedDates;
+                List list = ((Config) state.getValue()).days;
                 // Uses the device's default time zone and clock, so the label flips at local
                 // midnight.
                 String today = LocalDate.now().toString();
@@ -85,7 +85,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     return stdlib.Unit.INSTANCE;
                 }
                 // Same rule as variant 2.
-                material3.TextKt.Text(((WidgetSettings) state.getValue()).runningSince > 0L ? "Пауза" : "Старт", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material3.TextKt.Text(((Config) state.getValue()).startedAt > 0L ? "Пауза" : "Старт", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return stdlib.Unit.INSTANCE;
             }
             case 5: {
@@ -96,7 +96,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     return stdlib.Unit.INSTANCE;
                 }
                 // A photoUri that is empty or only whitespace counts as no photo.
-                material3.TextKt.Text(text.StringsKt.isBlank(((WidgetSettings) state.getValue()).photoUri) ? "Фото внутри стекла" : "Заменить фото", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material3.TextKt.Text(text.StringsKt.isBlank(((Config) state.getValue()).glassImage) ? "Фото внутри стекла" : "Заменить фото", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return stdlib.Unit.INSTANCE;
             }
             case 6: {
@@ -109,7 +109,7 @@ public final class ActionButtonContent implements functions.Function3 {
                 style.Palette palette = CommonComposables.palette;
                 // appWidgetId above zero means the widget is already placed, so the save label is
                 // shown. Zero or below offers adding it to the home screen.
-                material3.TextKt.Text(((WidgetSettings) state.getValue()).appWidgetId > 0 ? "Сохранить виджет" : "Добавить на рабочий стол  +", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material3.TextKt.Text(((Config) state.getValue()).id > 0 ? "Сохранить виджет" : "Добавить на рабочий стол  +", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return stdlib.Unit.INSTANCE;
             }
             case 7: {
@@ -119,7 +119,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.skipToGroupEnd();
                     return stdlib.Unit.INSTANCE;
                 }
-                CommonComposables.NoticeCard("История пока недоступна", ((UsageHistoryState) state.getValue()).message, composer, 6);
+                CommonComposables.NoticeCard("История пока недоступна", ((UsageSnapshot) state.getValue()).message, composer, 6);
                 return stdlib.Unit.INSTANCE;
             }
             case 8: {
@@ -131,7 +131,7 @@ public final class ActionButtonContent implements functions.Function3 {
                 }
                 // The state's message replaces the fixed explanation only while showMessage is
                 // set.
-                String message = ((UsageHistoryState) state.getValue()).showMessage ? ((UsageHistoryState) state.getValue()).message
+                String message = ((UsageSnapshot) state.getValue()).limited ? ((UsageSnapshot) state.getValue()).message
                         : "По истории Android. Время фоновой музыки, лаунчера и заблокированного экрана исключено. Включения экрана не равны разблокировкам. Значения могут отличаться от «Цифрового благополучия».";
                 // 11 sp text on a 17 sp line height, coloured with the theme's onSurfaceVariant.
                 long fontSize = unit.TextUnitKt.getSp(11);

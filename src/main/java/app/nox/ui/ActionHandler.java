@@ -41,7 +41,7 @@ public final class ActionHandler implements Function1 {
                     TabScreenContent tabContent = new TabScreenContent(1, mutable);
                     v.f_2.n(scope, new T.d_2(-186226586, tabContent, true));
                     // One option row per entry in FormatKey.options, with no item keys.
-                    int itemCount = FormatKey.options.count();
+                    int itemCount = FormatKey.options.size();
                     OptionRowContent lerp = new OptionRowContent(mutable);
                     T.d_2 rowLambda = new T.d_2(-1534618755, lerp, true);
                     scope.o(itemCount, null, v.l_2.g, rowLambda);

@@ -37,7 +37,7 @@ public final class ActionRunnable implements x2.a_2 {
             default:
                 // Builds a DataSyncTask from the context and preset and passes it to I2.E_2.u,
                 // with first as the receiver.
-                PresetConfig presetConfig = (PresetConfig) third;
+                Preset presetConfig = (Preset) third;
                 Context context = (Context) second;
                 DataSyncTask dataSyncTask = new DataSyncTask(context, presetConfig, null);
                 I2.E_2.u((I2.C_2) first, null, 0, dataSyncTask, 3);

@@ -73,7 +73,7 @@ public final class CityListContent implements Function1 {
             case 0:
                 {
                     v.f_2 scope = (v.f_2) p1;
-                    var s = ((VariantData) source).items;
+                    var s = ((VariantData) source).types;
                     ActionMapper keyMapper = new ActionMapper(8);
                     // Row count, keys and content types all read the same list s, so they stay
                     // aligned by index.
@@ -93,7 +93,7 @@ public final class CityListContent implements Function1 {
                     City city = (City) p1;
                     L.X_2 mutableState2 = this.cityState;
                     // Only name, lat and lon are taken from the picked City.
-                    Config updated = Config.copy((Config) mutableState2.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, city.name, city.lat, city.lon, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1835009, 131071);
+                    Config updated = Config.copy$default((Config) mutableState2.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, city.name, city.lat, city.lon, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1835009, 131071);
                     // The new Config is stored before the refresh starts, so the state handed to
                     // RefreshWeather already holds the new city.
                     mutableState2.setValue(updated);
@@ -122,7 +122,7 @@ public final class CityListContent implements Function1 {
                         // when its widgetId is in the set, and kept configs stay in the order of
                         // the full list.
                         final var selected = (Set) ((L.X_2) source).getValue();
-                        if (selected.contains(config.widgetId)) {
+                        if (selected.contains(config.id)) {
                             arr.add(config);
                         }
                     }

@@ -1,6 +1,6 @@
 package app.nox.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
  * Small composable bodies (button labels, list items) shared by several screens;

@@ -110,8 +110,8 @@ public final class ComposeContentLambda implements x2.e_2 {
                     // Throwable passed to k2.k_2.j, is a k2.i_2.
                     result: {
                         scan: {
-                            if (((Config) configState.getValue()).type() == WidgetType.WORLD_CLOCK) {
-                                List cities = ((Config) configState.getValue()).cities;
+                            if (((Config) configState.getValue()).getWidgetType() == WidgetType.WORLD_CLOCK) {
+                                List cities = ((Config) configState.getValue()).zones;
                                 if (cities == null || !cities.isEmpty()) {
                                     Iterator cityIterator = cities.iterator();
                                     Object parsed;
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements x2.e_2 {
                     WidgetUpdater2 widgetUpdater2 = WidgetUpdater2.INSTANCE;
                     // The box carries an action built from WidgetUpdater2.createEditIntent for
                     // this config's widgetId.
-                    Intent intent = WidgetUpdater2.createEditIntent((Context) third, config.widgetId);
+                    Intent intent = WidgetUpdater2.createEditIntent((Context) third, config.id);
                     t1.f_2 editActions = k2.v_2.l(Arrays.copyOf(new t1.d_2[0], 0));
                     v1.f_2 editAction = new v1.f_2(intent, editActions);
                     l2.A_2.a(boxModifier.d(new t1.b_2(editAction)), null, ComposableKeyHolder.semanticsKey, composer3, 384, 2);

@@ -310,6 +310,11 @@ public final class Config {
         return new Config(newPreviewFormat, newId, newKind, newAccent, newLight, newOpacity, newRadius, newFont, newScale, newDesign, newEffect, newShape, newState, newTitle, newText, newTasks, newZones, newApps, newCity, newLat, newLon, newDurationMin, newFocusMin, newBreakMode, newRemaining, newStartedAt, newElapsed, newLaps, newDeadline, newMonthOffset, newDays, newMoods, newPixels, newQuote, newUsageGoalMin, newUsageDay, newMotionQuality, newEchoKey, newWaterMl, newWaterDay, newWaterGoal, newCounter, newCounterStep, newCounterGoal, newPhotoImage, newMaterial, newGlassImage, newGlassStrength, newGlassRibs);
     }
 
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Config> serializer() {
+        return Companion.serializer();
+    }
+
     // Unknown kinds map to the fallback type instead of failing.
     public final WidgetType getWidgetType() {
         Object value;

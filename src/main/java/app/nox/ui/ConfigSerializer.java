@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * shared by the descriptor, serialize, deserialize and childSerializers, so every change to the
  * field list has to touch all four in the same order.
  */
-public final class ConfigSerializer implements GeneratedSerializer {
+public final class ConfigSerializer implements GeneratedSerializer, R2.a_2 {
     public static final ConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import app.nox.ui.Config as WidgetConfig
+import app.nox.ui.FormatKey as MenuOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +35,7 @@ suspend fun loadData(
         withContext(Dispatchers.IO) {
             WidgetStatusLoader(
                 WidgetConfig(
-                    widgetType = "SYSTEM_MONITOR",
+                    -1, "SYSTEM_MONITOR",
                 ),
                 context,
             )
@@ -46,7 +48,7 @@ suspend fun loadData(
         withContext(Dispatchers.IO) {
             WidgetStatusLoader(
                 WidgetConfig(
-                    widgetType = "CALENDAR",
+                    -1, "CALENDAR",
                 ),
                 context,
             )

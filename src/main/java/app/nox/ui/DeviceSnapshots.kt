@@ -45,3 +45,7 @@ fun DeviceSnapshot(
     weatherError, album, mediaSource, duration, position, favoriteSupported, favoriteSelected, favoriteRoute,
     mediaKey, mediaPackage, buffering, playbackRevision, echo, capturedAt, mediaSpeed, mediaAppIcon, usage, 0, 0,
 )
+
+/** DeviceSnapshot's copy with named arguments for the agenda fields; every other field keeps its value. */
+fun DeviceSnapshot.copy(agenda: List<*> = this.agenda, agendaError: String = this.agendaError): DeviceSnapshot =
+    DeviceSnapshot.copy(this, agenda, agendaError, null, 0xC00.inv(), 1)

@@ -58,9 +58,9 @@ public final class DraftLoader extends SuspendLambda implements Function2<Object
         if (draftString != null) {
             Object parseResult;
             try {
-                Json jsonFormat = WeatherRepository.jsonFormat;
+                V2.c_2 jsonFormat = WeatherRepository.jsonFormat;
                 jsonFormat.getClass();
-                parseResult = (Config) jsonFormat.decodeFromString((KSerializer) Config.Companion.serializer(), draftString);
+                parseResult = (Config) jsonFormat.a((R2.a_2) Config.Companion.serializer(), draftString);
             } catch (Throwable parseError) {
                 parseResult = ResultKt.createFailure(parseError);
             }

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for "app.nox.widgets.EchoDay" with four elements in a fixed index order: date, seed,
  * hour, traces. Only hour and traces are marked optional.
  */
-public final class EchoDaySerializer implements GeneratedSerializer {
+public final class EchoDaySerializer implements GeneratedSerializer, R2.a_2 {
     public static final EchoDaySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -42,7 +42,7 @@ public final class EchoEditHandler implements x2.c_2 {
                     millis = 0L;
                 }
                 // The draft is rewritten on every edit, including with 0 for invalid text.
-                draft.setValue(Config.copy(config, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, ((Number) millis).longValue(), 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -268435457, 131071));
+                draft.setValue(Config.copy$default(config, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, ((Number) millis).longValue(), 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -268435457, 131071));
                 return k2.t_2.a;
             case 1:
                 String str2 = (String) obj;
@@ -57,7 +57,7 @@ public final class EchoEditHandler implements x2.c_2 {
                     String hex = G2.d_2.j0(str2, 1);
                     A2.a_2.g(16);
                     // For example, "#FF8800" gives 0xFF8800 | 0xFF000000 = 4294936576.
-                    draft2.setValue(Config.copy(config2, null, 0, Long.parseLong(hex, 16) | 4278190080L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -9, 131071));
+                    draft2.setValue(Config.copy$default(config2, null, 0, Long.parseLong(hex, 16) | 4278190080L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -9, 131071));
                 }
                 return k2.t_2.a;
             case 2:

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun launchEchoGallery(activity: EchoGalleryActivity) {
     val config = withContext(Dispatchers.IO) { app.nox.ui.LoadConfigCoroutine() }
     // Any widget type other than Q closes the activity without setting content.
-    if (config.widgetType != WidgetType.Q) {
+    if (config.widgetType != WidgetType.ECHO_24) {
         activity.finish()
         return
     }

@@ -23,6 +23,6 @@ public abstract class EchoStore {
     public static final DataStore getEchoStore(Context context) {
         // The only property sits at slot 0.
         KProperty property = echoStoreProperties[0];
-        return (DataStore) echoStoreDelegate.getValue(context, property);
+        return new p1.d_2((DataStore) echoStoreDelegate.getValue(context, property));
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Reads and writes EchoTrace as four fields, x, y, time and hour, at indices 0 to 3. The
  * descriptor, the decoder branches, the encoder calls and the c() array all rely on this order.
  */
-public final class EchoTraceSerializer implements GeneratedSerializer {
+public final class EchoTraceSerializer implements GeneratedSerializer, R2.a_2 {
     public static final EchoTraceSerializer INSTANCE = new EchoTraceSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package app.nox.ui
 
+import app.nox.ui.Config as WidgetConfig
 import app.nox.widgets.MainActivity
 
 @JvmSynthetic
@@ -10,8 +11,8 @@ suspend fun fetchItemInfo(
     // Without stored weather, falls back to a config holding only the id and widget kind name.
     return WeatherRepository.loadWidgetWeather(activity, itemId)
         ?: WidgetConfig(
-            widgetId = itemId,
-            widgetType = WidgetUpdater2.getWidgetKind(
+            itemId,
+            WidgetUpdater2.getWidgetKind(
                 activity,
                 itemId
             ).name

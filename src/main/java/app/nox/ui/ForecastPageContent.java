@@ -14,7 +14,7 @@ public final class ForecastPageContent implements x2.g_2 {
         L.o_2 composer = (L.o_2) composerArg;
         int flags = ((Number) changed).intValue();
         y2.k_2.e(scope, "$this$HorizontalPager");
-        NewsSection section = (NewsSection) NewsCardData.sections.get(pageIndex);
+        NewsCard section = (NewsCard) NewsCardData.sections.get(pageIndex);
         X.m_2 modifierBase = X.m_2.a;
         X.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 2, 0.0F, 2);
         t.u_2 columnPolicy = t.t_2.a(t.j_2.c, X.c_2.p, composer, 0);

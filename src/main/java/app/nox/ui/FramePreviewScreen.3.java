@@ -1,7 +1,7 @@
 package app.nox.ui;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class FramePreviewScreen
         } else {
             // The cast throws unless ActivityScope.of(ctx) yields an AppEntryPoint. This holds for
             // every composition, since the store is looked up each time.
-            L2.h_2 store = ((AppEntryPoint) ActivityScope.of(ctx)).dependencies.dataStore();
+            L2.h_2 store = ((AppEntryPoint) NoxDataStore.getNoxData2(ctx)).dependencies.dataStore();
             L.U0_2 allow = e2.f_2.q(L2.M_2.g(new SettingsFlow(store, 5)), l2.w_2.d, $composer, 48);
             Object scopeValue = $composer.M();
             L.S_2 empty = L.k_2.a;
@@ -261,14 +261,14 @@ public abstract class FramePreviewScreen
         } else {
             // The context comes from the composition, not from a parameter, and the same
             // AppEntryPoint cast has to succeed for it.
-            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.M();
             if (scopeValue == L.k_2.a) {
                 scopeValue = L.b_2.n($composer);
                 $composer.j0(scopeValue);
             }
             final I2.C_2 scope = (I2.C_2) scopeValue;
-            final L2.h_2 store = ((AppEntryPoint) ActivityScope.of(context)).dependencies.dataStore();
+            final L2.h_2 store = ((AppEntryPoint) NoxDataStore.getNoxData2(context)).dependencies.dataStore();
             final L.X_2 prefsState = e2.f_2.q(
                     L2.M_2.g(new SettingsFlow(store, 6)),
                     new NewsPreferences(0, true),

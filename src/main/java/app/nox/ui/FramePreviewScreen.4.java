@@ -1,7 +1,7 @@
 package app.nox.ui;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.Map;
@@ -66,10 +66,10 @@ public abstract class FramePreviewScreen {
             L.d0_2 formatState = (L.d0_2) W1.t_2.L(formatKeys, null, formatInit, composer, 0, 6);
             // valueOf throws IllegalArgumentException unless the stored string is exactly a
             // PageMode constant name.
-            PageMode mode = PageMode.valueOf((String) modeState.getValue());
+            WidgetType mode = WidgetType.valueOf((String) modeState.getValue());
             // The mode's config is copied with "SOLID" passed as the only literal string. The same
             // constant is tracked in dirty and feeds listChanged.
-            WidgetConfig config = WidgetConfig.copy(signal.configFor(mode), null, 0, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
+            Config config = Config.copy$default(signal.configFor(mode), null, 0, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
                     null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null,
                     null, 0, null, 0, 0, 0, 0, null, "SOLID", null, 0.0F, 0.0F, -1, 122879);
             // 1 = wide, 2 = tall, anything else = square
@@ -202,13 +202,13 @@ public abstract class FramePreviewScreen {
             // height.
             X.p_2 previewModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.i(modifier,
                     dp22).c(fillMaxWidth), ((Number) geometry.d).floatValue() / ((Number) geometry.e).floatValue()));
-            PreviewCategory category = mode.category;
+            FormatKey category = mode.format;
             // pages is looked up by category. A missing entry gets a fresh default PreviewData on
             // every pass, so Preview always receives a value and never null.
-            PreviewData pageData = (PreviewData) pages.get(category);
+            DeviceSnapshot pageData = (DeviceSnapshot) pages.get(category);
             WidgetRenderer.Preview(config, context, previewModifier, true, null, geometry,
                     pageData == null
-                    ? new PreviewData(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false,
+                    ? new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false,
                     false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0F,
                     null, null, -1, 7) : pageData, composer, dirty << 3 & 0x70 | 0xc00, 16);
             composer.p(true);
@@ -216,7 +216,7 @@ public abstract class FramePreviewScreen {
             X.p_2 nameModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp25, 0.0F, 0.0F, 13);
             I0.m_2 titleFont = TextBitmapCache.titleFont;
             I.m2_2.b(variantName, nameModifier, 0L, W1.t_2.y(32), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130996);
-            String description = mode.description;
+            String description = mode.subtitle;
             float dp9 = 9;
             X.p_2 descriptionModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp9, 0.0F, 0.0F, 13);
             long size14 = W1.t_2.y(14);
@@ -242,7 +242,7 @@ public abstract class FramePreviewScreen {
                 F.e_2.r(chipsHash, composer, chipsHash, setHash);
             }
             L.b_2.A(composer, chipsMaterialized, setModifier);
-            String categoryTitle = category.title;
+            String categoryTitle = category.label;
             composer.Y(1849434622);
             Object remembered2 = composer.M();
             // Nothing keys this object, so it is built once and then reused. Each chip keeps its
@@ -254,7 +254,7 @@ public abstract class FramePreviewScreen {
             x2.a_2 categoryClick = (x2.a_2) remembered2;
             composer.p(false);
             OptionRow.Chip(categoryTitle, true, categoryClick, composer, 432);
-            String variantCount = variant.variants.size() + " варианта";
+            String variantCount = variant.types.size() + " варианта";
             composer.Y(1849434622);
             Object remembered3 = composer.M();
             if (remembered3 == emptySlot) {

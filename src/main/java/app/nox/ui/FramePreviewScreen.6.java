@@ -74,7 +74,7 @@ public abstract class FramePreviewScreen
             functions.Action onResume = (functions.Action) resumeAction;
             composer.end(false);
             effects.LifecycleEffects.onEvent(resumeEvent, null, onResume, composer, 390);
-            flow.Flow settingsFlow = ((di.AppContainer) AppGraph.of(context)).preferences.data();
+            flow.Flow settingsFlow = ((di.AppContainer) NoxDataStore.getNoxData2(context)).preferences.data();
             // distinctUntilChanged drops repeated equal values, so an update to some other
             // preference does not recompose this screen; false is shown until the first value
             // arrives.

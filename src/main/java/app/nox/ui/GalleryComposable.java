@@ -19,9 +19,9 @@ import styling.ThemeWrapper;
 public final class GalleryComposable implements BiStep {
     public final int                 classId;
     public final EchoGalleryActivity activity;
-    public final WidgetConfig        viewModel;
+    public final Config        viewModel;
 
-    public GalleryComposable(final EchoGalleryActivity activity, final WidgetConfig viewModel, final int n) {
+    public GalleryComposable(final EchoGalleryActivity activity, final Config viewModel, final int n) {
         this.classId   = n;
         this.activity  = activity;
         this.viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class GalleryComposable implements BiStep {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ValueStream themeMode = ((AppContainer) AppContainers.of(this.activity)).settings.themeMode();
+                    final ValueStream themeMode = ((AppContainer) NoxDataStore.getNoxData2(this.activity)).settings.themeMode();
                     // Until the settings stream emits, the theme mode reads as "SYSTEM".
                     final ObservedState b = StateCollection.collect(new MappedFlow(themeMode, 7), "SYSTEM", null, composer, 48, 2);
 

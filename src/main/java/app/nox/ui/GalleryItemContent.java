@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     composer.Y(-400843929);
                     EchoDay echoDay2 = (EchoDay) payloadValue;
                     // With no selected day, null is compared against this day's id.
-                    boolean selected = y2.k_2.a(echoDay2 != null ? echoDay2.id : null, echoDay.id);
+                    boolean selected = y2.k_2.a(echoDay2 != null ? echoDay2.date : null, echoDay.date);
                     composer.Y(-1633490746);
                     boolean dayChanged = composer.i(echoDay);
                     Object remembered = composer.M();
@@ -138,7 +138,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                 if (composer3.P(intValue6 & 1, (intValue6 & 147) != 146)) {
                     // This branch casts items to ArrayList, so another List type throws
                     // ClassCastException here.
-                    WidgetConfig widgetConfig = (WidgetConfig) ((ArrayList) list).get(intValue5);
+                    Config widgetConfig = (Config) ((ArrayList) list).get(intValue5);
                     composer3.Y(1167304088);
                     X.p_2 background = androidx.compose.foundation.a_2.b(A2.a_2.h(X.m_2.a, B.e_2.a(24)), ((I.V_2) composer3.k(I.X_2.a)).p, shape);
                     composer3.Y(-1633490746);
@@ -195,7 +195,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                         F.e_2.r(i6, composer3, i6, setterFn);
                     }
                     L.b_2.A(composer3, rowModifier, t0.h_2.c);
-                    I.m2_2.b(widgetConfig.getType().title, null, 0L, W1.t_2.y(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                    I.m2_2.b(widgetConfig.getWidgetType().title, null, 0L, W1.t_2.y(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                     Captions.caption("ИЗМЕНИТЬ ↗", Captions.accentColor, composer3, 54, 0);
                     // Each p(true) is balanced against one c0 above. This one follows the row's,
                     // and the second follows the column's. Keep the counts matched when adding or
@@ -204,7 +204,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     X.p_2 previewModifier = androidx.compose.foundation.layout.c_2.d(fill, 150);
                     // The preview is 320 wide and 160 high, a 2:1 ratio.
                     k2.g_2 previewSize = new k2.g_2(Float.valueOf(320.0f), Float.valueOf(160.0f));
-                    WidgetConfigCompanion companion = WidgetConfig.Companion;
+                    SnapshotCompanion companion = Config.Companion;
                     WidgetPreviews.preview(widgetConfig, (Context) contextValue, previewModifier, false, null, previewSize, null, composer3, 200072, 80);
                     composer3.p(true);
                     composer3.p(false);
@@ -292,7 +292,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     }
                     L.b_2.A(composer4, columnModifier2, t0.h_2.c);
                     I.m2_2.b(preset.name, null, 0L, 0L, I0.u_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
-                    Captions.caption(preset.config.getType().title, 0L, composer4, 0, 2);
+                    Captions.caption(preset.config.getWidgetType().title, 0L, composer4, 0, 2);
                     composer4.p(true);
                     composer4.Y(-1633490746);
                     boolean changed4 = composer4.g(valueCallback3) | composer4.i(preset);

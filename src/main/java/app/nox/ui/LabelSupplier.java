@@ -27,12 +27,12 @@ public final class LabelSupplier implements x2.a_2 {
             case 1:
                 return L.b_2.v(config);
             case 2: {
-                String label = config.name;
+                String label = config.previewFormat;
                 // A blank name falls back to the widget's grid size.
                 if (G2.d_2.p0(label)) {
                     // These five wide types read "4×2"; every other type reads "3×2".
-                    java.util.List wideTypes = l2.A_2.q(new WidgetType[]{WidgetType.WIDE_PANEL, WidgetType.WIDE_BANNER, WidgetType.WIDE_STRIP, WidgetType.VINYL_PLAYER, WidgetType.WIDE_CARD});
-                    if (wideTypes.contains(config.type())) {
+                    java.util.List wideTypes = l2.A_2.q(new WidgetType[]{WidgetType.MUSIC_PLAYER, WidgetType.ALBUM, WidgetType.AUDIO_WAVE, WidgetType.VINYL_PLAYER, WidgetType.FADE_PLAYER});
+                    if (wideTypes.contains(config.getWidgetType())) {
                         label = "4×2";
                     } else {
                         label = "3×2";

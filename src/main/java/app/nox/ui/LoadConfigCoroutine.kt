@@ -1,7 +1,7 @@
 package app.nox.ui
 
 import app.nox.widgets.EchoGalleryActivity
-import app.nox.widgets.WidgetConfig
+import app.nox.ui.Config as WidgetConfig
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -25,6 +25,6 @@ internal class LoadConfigCoroutine(private val activity: EchoGalleryActivity) {
         val titles = SpotifyStore.getEchoStore(activity).data.map { SpotifyStore.feedTitles(it) }.distinctUntilChanged().first()
         // An empty title list gives an empty feedTitle.
         val feedTitle = titles.firstOrNull() ?: ""
-        return WidgetConfig(0, "ECHO_24", feedTitle = feedTitle)
+        return WidgetConfig(0, "ECHO_24").copy(echoKey = feedTitle)
     }
 }

@@ -27,6 +27,6 @@ public abstract class NoxDataStore {
         // getNoxData2 always reads index 0, so the property reference must stay first in
         // delegates.
         KProperty property = delegates[0];
-        return (DataStore) dataStore.getValue(context, property);
+        return new p1.d_2((DataStore) dataStore.getValue(context, property));
     }
 }

@@ -27,7 +27,7 @@ public final class OptionRowContent implements Function4 {
             changed |= composer.e(index) ? 32 : 16;
         }
         if ((changed & 145) != 144 || !composer.C()) {
-            String label = ((MenuOption) MenuOption.options.get(index)).label;
+            String label = ((FormatKey) FormatKey.options.get(index)).label;
             d0_2 state = this.selectedState;
             boolean selected = state.h() == index;
             composer.Y(-1633490746);

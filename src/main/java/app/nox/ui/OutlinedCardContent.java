@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Body of the news card: title, description, button and the after-updates switch row.
@@ -84,7 +84,7 @@ public final class OutlinedCardContent implements x2.f_2 {
             I.m2_2.b("После обновлений", weight, 0L, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131060);
             // The switch state is read from stateHolder on every pass. The handler below is not
             // keyed on stateHolder.
-            boolean checked = ((NewsSettings) this.stateHolder.getValue()).showAfterUpdates;
+            boolean checked = ((NewsPreferences) this.stateHolder.getValue()).automatic;
             composer.Y(-1633490746);
             // The handler is rebuilt only when scope or context reports a change.
             boolean changed = composer.i(this.scope) | composer.i(this.context);

@@ -72,7 +72,7 @@ public final class PresetPickerContent implements x2.g_2 {
             }
             x2.c_2 onGenerate = (x2.c_2) generateAction;
             recomposer.p(false);
-            Config.Companion companion = Config.Companion;
+            SnapshotCompanion companion = Config.Companion;
             ComposeWidgets.showEditor(config, this.$activity, onFinish, onGenerate, recomposer, 8);
             recomposer.p(false);
         } else {

@@ -66,7 +66,7 @@ public final class PresetSaver extends q2.i_2 implements x2.e_2 {
             }
         }
         List updated = l2.m_2.U(filtered,
-                new Preset(presetId, Config.copy(config, null, -1, 0L, false, 0.0f,
+                new Preset(presetId, Config.copy$default(config, null, -1, 0L, false, 0.0f,
                         0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null,
                         null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0,
                         0, 0, null, "", 0, "", 0, 0, 0, 0, null, null, null, 0.0f, 0.0f,

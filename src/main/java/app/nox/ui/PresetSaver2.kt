@@ -2,6 +2,7 @@ package app.nox.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.nox.ui.Config as WidgetConfig
 
 suspend fun savePreset(
     context: Context,

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field indices, 0 for name and 1 for config, must match across the descriptor, encoder, decoder
  * and c().
  */
-public final class PresetSerializer implements GeneratedSerializer {
+public final class PresetSerializer implements GeneratedSerializer, R2.a_2 {
     public static final PresetSerializer INSTANCE = new PresetSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class PreviewBoxContent implements Function3 {
             Config config = this.config;
             // The placeholder is only added on top. The preview below is still recorded and drawn.
             if (GlassBitmaps.usesGlass(config) && !GlassBitmaps.isBitmapReady(this.context, config)) {
-                X.p_2 h = A2.a_2.h(androidx.compose.foundation.layout.c_2.c, B.e_2.a(config.cornerRadius));
+                X.p_2 h = A2.a_2.h(androidx.compose.foundation.layout.c_2.c, B.e_2.a(config.radius));
                 T.d_2 placeholderContent = ComposableLambdas.a;
                 FramePreviewScreen.GlassPlaceholder(h, composer, 48);
             }
@@ -125,7 +125,7 @@ public final class PreviewBoxContent implements Function3 {
             composer.p(false);
             l2.A_2.b(h3, valueCallback2, composer, 0);
             if (this.animated) {
-                ConfigCompanion configCompanion = Config.Companion;
+                SnapshotCompanion configCompanion = Config.Companion;
                 // Gets the unscaled size, matching what was passed to drawWidgetContent.
                 SettingsItemFunctions.MotionSignal(this.config, this.snapshot, f, floatValue, composer, 72);
             }

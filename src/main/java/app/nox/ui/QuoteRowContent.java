@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
     public final L.X_2 state;
     public final Object payload;
 
-    public QuoteRowContent(List list, PageMode pageMode, L.X_2 state, Context context, Map map) {
+    public QuoteRowContent(List list, WidgetType pageMode, L.X_2 state, Context context, Map map) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -65,7 +65,7 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
                 // case the S() branch runs instead.
                 if (composer.P(intValue2 & 1, (intValue2 & 147) != 146)) {
                     // The index must lie within items, or get throws.
-                    PageMode pageMode = (PageMode) this.items.get(intValue);
+                    WidgetType pageMode = (WidgetType) this.items.get(intValue);
                     composer.Y(260786764);
                     X.m_2 modifier = X.m_2.a;
                     X.p_2 sized = androidx.compose.foundation.layout.c_2.m(132);
@@ -73,7 +73,7 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
                     X.p_2 clipped = A2.a_2.h(sized, B.e_2.a(radius));
                     L.V0_2 paletteLocal = I.X_2.a;
                     X.p_2 background = androidx.compose.foundation.a_2.b(clipped, ((I.V_2) composer.k(paletteLocal)).p, graphics.C_2.a);
-                    PageMode selected = (PageMode) this.target;
+                    WidgetType selected = (WidgetType) this.target;
                     // The selected mode gets a 1.5 border in palette colour a, and every other
                     // mode gets 0.5 in colour B. Both borders use the 18 radius of the clip.
                     float borderWidth = (float) (pageMode == selected ? 1.5 : 0.5);
@@ -126,9 +126,9 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
                     // argument means changing them as well.
                     Config config = Config.copy$default(PreviewSignal.SIGNAL.configFor(pageMode), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, "SOLID", null, 0.0f, 0.0f, -1, 122879);
                     X.p_2 previewModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 79);
-                    MenuOption menuOption = pageMode.option;
+                    FormatKey menuOption = pageMode.format;
                     // MUSIC previews get a 320x160 size, and every other option gets 220x190.
-                    k2.g_2 previewSize = menuOption == MenuOption.MUSIC ? new k2.g_2(Float.valueOf(320.0f), Float.valueOf(160.0f)) : new k2.g_2(Float.valueOf(220.0f), Float.valueOf(190.0f));
+                    k2.g_2 previewSize = menuOption == FormatKey.MUSIC ? new k2.g_2(Float.valueOf(320.0f), Float.valueOf(160.0f)) : new k2.g_2(Float.valueOf(220.0f), Float.valueOf(190.0f));
                     DeviceSnapshot deviceSnapshot = (DeviceSnapshot) ((Map) this.payload).get(menuOption);
                     // An option missing from the map falls back to a default DeviceSnapshot, so a
                     // partial map still renders every tile.
@@ -158,7 +158,7 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
                     intValue4 |= composer.e(intValue3) ? 32 : 16;
                 }
                 if (composer.P(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    PageMode pageMode = (PageMode) this.items.get(intValue3);
+                    WidgetType pageMode = (WidgetType) this.items.get(intValue3);
                     composer.Y(247353511);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The flag handling matches kind 0. These tiles have no border and use radius

@@ -25,7 +25,7 @@ public final class RemoveEntryAction implements x2.a_2 {
                 // Drops the entry at this.index from the config's item list.
                 L.X_2 state = (L.X_2)target;
                 Config currentState = (Config)state.getValue();
-                Iterable entries = ((Config)state.getValue()).items;
+                Iterable entries = ((Config)state.getValue()).tasks;
                 ArrayList remaining = new ArrayList<>();
                 Iterator iterator = entries.iterator();
                 int position = 0;
@@ -46,7 +46,7 @@ public final class RemoveEntryAction implements x2.a_2 {
                 // Only the filtered list is passed in. The other arguments and the two trailing
                 // masks stay as they are for Config.copy.
                 state.setValue(
-                        Config.copy(currentState, null, 0, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null,
+                        Config.copy$default(currentState, null, 0, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null,
                                 remaining, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null,
                                 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0F, 0.0F, -32769, 131071)
                 );

@@ -21,14 +21,14 @@ public final class ResetConfigAction implements x2.a_2 {
         // trailing -3 and 131071 are passed as they stand.
         switch (this.mode) {
             case 0: {
-                Config config = Config.copyConfig$default(this.holder.config, null, -1, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
+                Config config = Config.copy$default(this.holder.config, null, -1, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
                         null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0,
                         0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0F, 0.0F, -3, 131071);
                 this.onConfig.k(config);
                 return k2.t_2.a;
             }
             default: {
-                Config config = Config.copyConfig$default(this.holder.config, null, -1, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
+                Config config = Config.copy$default(this.holder.config, null, -1, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
                         null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0,
                         0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0F, 0.0F, -3, 131071);
                 this.onConfig.k(config);

@@ -28,21 +28,21 @@ public final class SaverFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 U.b_2 Saver = (U.b_2) obj;
-                WidgetConfig it = (WidgetConfig) obj2;
+                Config it = (Config) obj2;
                 Intrinsics.checkNotNullParameter(Saver, "$this$Saver");
                 Intrinsics.checkNotNullParameter(it, "it");
                 V2.c_2 json = V2.c_2.d;
                 json.getClass();
-                return json.b((R2.a_2) WidgetConfig.Companion.serializer(), it);
+                return json.b((R2.a_2) Config.Companion.serializer(), it);
             case 1:
                 U.b_2 Saver2 = (U.b_2) obj;
-                WidgetConfig it2 = (WidgetConfig) obj2;
+                Config it2 = (Config) obj2;
                 Intrinsics.checkNotNullParameter(Saver2, "$this$Saver");
                 String encoded;
                 if (it2 != null) {
                     V2.c_2 json2 = V2.c_2.d;
                     json2.getClass();
-                    encoded = json2.b((R2.a_2) WidgetConfig.Companion.serializer(), it2);
+                    encoded = json2.b((R2.a_2) Config.Companion.serializer(), it2);
                 } else {
                     // A null config is stored as the JSON literal "null", so it reads back as
                     // null.

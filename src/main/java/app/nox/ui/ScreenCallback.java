@@ -30,14 +30,14 @@ public final class ScreenCallback implements x2.c_2 {
                 String pkg = (String) value;
                 y2.k_2.e(pkg, "pkg");
                 L.X_2 navState2 = (L.X_2) target;
-                ArrayList mentions = l2.m_2.d0(((Config) navState2.getValue()).appPackages);
+                ArrayList mentions = l2.m_2.d0(((Config) navState2.getValue()).apps);
                 // Padding to three entries lets idx.h() be 0, 1 or 2 even with fewer stored
                 // packages; any other index throws. idx is then reset to -1.
                 while (mentions.size() < 3)
                     mentions.add("");
                 L.d0_2 idx = (L.d0_2) callback;
                 mentions.set(idx.h(), pkg);
-                navState2.setValue(Config.copy((Config) navState2.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, mentions, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -131073, 131071));
+                navState2.setValue(Config.copy$default((Config) navState2.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, mentions, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -131073, 131071));
                 idx.i(-1);
                 return k2.t_2.a;
             }

@@ -109,9 +109,9 @@ public final class ScreenContent2 implements Function3 {
             composer.Y(-1550639933);
             boolean newSheetVisible2 = (Boolean) errSheetState.getValue();
             if (newSheetVisible2) {
-                NewsState newsState = (NewsState) errorState.getValue();
+                NewsPreferences newsState = (NewsPreferences) errorState.getValue();
                 // When errorState is null, the notes dialog defaults to enabled.
-                boolean newOnDismissRequest = newsState != null ? newsState.enabled : true;
+                boolean newOnDismissRequest = newsState != null ? newsState.automatic : true;
                 composer.Y(-1633490746);
                 // The handler is rebuilt when model or activity is a different instance, and
                 // reused otherwise. Both checks must run, which is why | is used and not ||.

@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import actions.StateAction;
@@ -226,7 +226,7 @@ public final class ScreenContent3 implements x2.f_2 {
                         }
                         L.b_2.A(composer, wakesColumnModifier, setModifier);
                         WeatherUi.sectionLabel("ВКЛЮЧЕНИЙ ЭКРАНА", 0L, composer, 6, 2);
-                        String wakes = String.valueOf(day.getTotalWakes());
+                        String wakes = String.valueOf(day.totalWakes());
                         // A shared top offset keeps the wake count and the update time aligned in
                         // the footer.
                         float valueTop = 5;

@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public final class SearchResultsContent implements Function4 {
                         // A negative kind disables the kind filter. Otherwise it is compared to
                         // the enum ordinal, so the stored kind must follow WidgetType.kind's
                         // declaration order.
-                        if (currentKind2 >= 0 && widgetType.kind.ordinal() != currentKind2) {
+                        if (currentKind2 >= 0 && widgetType.format.ordinal() != currentKind2) {
                             continue;
                         }
                         matched: {

@@ -332,7 +332,7 @@ public final class SettingsComposables implements f_2 {
           // The picker gets the Context read from the composer's Android locals at draw time, not
           // one stored on this object. It is taken on each recomposition that passes the check
           // above.
-          WidgetTimeUtils.showPicker((Context)composer.k(AndroidCompositionLocals_androidKt.b), (o_2)composer, 0);
+          WidgetTimeUtils.showPicker((Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), (o_2)composer, 0);
         } 
         return t_2.a;
       }

@@ -32,10 +32,10 @@ public final class SettingsLauncher implements Function0 {
             case 0:
                 Intent galleryIntent = new Intent(context, (Class<?>) EchoGalleryActivity.class);
                 V2.c_2 json = V2.c_2.d;
-                WidgetConfig config = (WidgetConfig) mutableState.getValue();
+                Config config = (Config) mutableState.getValue();
                 json.getClass();
                 // The config travels as a JSON string under the "config" extra.
-                context.startActivity(galleryIntent.putExtra("config", json.b((R2.a_2) WidgetConfig.Companion.serializer(), config)));
+                context.startActivity(galleryIntent.putExtra("config", json.b((R2.a_2) Config.Companion.serializer(), config)));
                 return unit;
             case 1:
                 Intent listenerIntent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.nox.ui.Config as WidgetConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 
@@ -32,13 +33,13 @@ class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : Flow
                 // both skipped rather than failing the flow.
                 delegate.emit(prefs.asMap().filterKeys { it.name.startsWith("widget_") }.values.mapNotNull { p -> 
                     runCatching { WeatherRepository.jsonFormat.decodeFromString<WidgetConfig>(p as String) }.getOrNull() 
-                }.sortedWith(compareBy<WidgetConfig> { it.size }.thenBy { it.id }))
+                }.sortedWith(compareBy<WidgetConfig> { it.previewFormat }.thenBy { it.id }))
             }
             2 -> {
                 val prefs = data as Preferences
                 // A missing key and malformed JSON both yield an empty list.
                 delegate.emit(prefs[stringPreferencesKey("presets")]?.let { s -> 
-                    runCatching { WeatherRepository.jsonFormat.decodeFromString<List<PresetConfig>>(s) }.getOrNull() 
+                    runCatching { WeatherRepository.jsonFormat.decodeFromString<List<Preset>>(s) }.getOrNull() 
                 } ?: emptyList())
             }
             3 -> {
@@ -57,8 +58,8 @@ class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : Flow
                 val prefs = data as Preferences
                 // Absent keys mean version 0 with automatic on.
                 delegate.emit(NewsPreferences(
-                    seenVersion = prefs[intPreferencesKey("news_seen_version")] ?: 0,
-                    automatic = prefs[booleanPreferencesKey("news_automatic")] ?: true
+                    prefs[intPreferencesKey("news_seen_version")] ?: 0,
+                    prefs[booleanPreferencesKey("news_automatic")] ?: true
                 ))
             }
             7 -> {

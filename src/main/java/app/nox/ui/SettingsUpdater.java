@@ -34,7 +34,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object setTitle(Object it) {
         String str = (String) it;
         X_2 mutableState = this.state;
-        mutableState.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, str, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131055));
+        mutableState.setValue(Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, str, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131055));
         return Unit.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object setBoldFlag(Object obj) {
         boolean bold = ((Boolean) obj).booleanValue();
         X_2 mutableState = this.state;
-        mutableState.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, bold, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1025, 131071));
+        mutableState.setValue(Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, bold, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1025, 131071));
         return Unit.INSTANCE;
     }
 
@@ -55,7 +55,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object setDescription(Object it) {
         String str = (String) it;
         X_2 mutableState = this.state;
-        mutableState.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str, 60), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
+        mutableState.setValue(Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str, 60), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
         return Unit.INSTANCE;
     }
 
@@ -65,7 +65,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object setNote(Object it) {
         String str = (String) it;
         X_2 mutableState = this.state;
-        mutableState.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str, 50), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
+        mutableState.setValue(Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str, 50), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
         return Unit.INSTANCE;
     }
 
@@ -77,13 +77,13 @@ public final class SettingsUpdater implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.index) {
             case 0:
-                WidgetConfig it = (WidgetConfig) arg;
+                Config it = (Config) arg;
                 // The incoming config replaces the state as a whole. A random UUID is added only
                 // when the page mode is AUTO_ID, p0 accepts the current uuid and id is 0 or less.
                 // Mask 131039 clears only the 32 bit of the second mask, so no other field moves.
-                if (it.getPageMode() == PageMode.AUTO_ID && G2.d_2.p0(it.uuid) && it.id <= 0) {
+                if (it.getWidgetType() == WidgetType.ECHO_24 && G2.d_2.p0(it.echoKey) && it.id <= 0) {
                     String uuid = UUID.randomUUID().toString();
-                    it = WidgetConfig.copy$default(it, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, uuid, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131039);
+                    it = Config.copy$default(it, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, uuid, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131039);
                 }
                 this.state.setValue(it);
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class SettingsUpdater implements Function1 {
                     // stored.
                     int clamped = a.a_2.s(number.intValue(), 1, 999999);
                     X_2 mutableState = this.state;
-                    mutableState.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, clamped, null, null, null, 0.0f, 0.0f, -1, 129023));
+                    mutableState.setValue(Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, clamped, null, null, null, 0.0f, 0.0f, -1, 129023));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -105,14 +105,14 @@ public final class SettingsUpdater implements Function1 {
                 // Cases 2, 6, 11 and 23 all write the same int field (mask -4097).
                 // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and
                 // nothing here catches it, so callers must pass digits only.
-                mutableState2.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState2.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(str), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
+                mutableState2.setValue(Config.copy$default((Config) mutableState2.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(str), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
                 return Unit.INSTANCE;
             case 3:
                 String str2 = (String) arg;
                 X_2 mutableState3 = this.state;
                 // 131067 clears the 4 bit of the second mask. parseInt throws on bad text as in
                 // case 2.
-                mutableState3.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState3.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, Integer.parseInt(str2), 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131067));
+                mutableState3.setValue(Config.copy$default((Config) mutableState3.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, Integer.parseInt(str2), 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131067));
                 return Unit.INSTANCE;
             case 4:
                 String it3 = (String) arg;
@@ -121,71 +121,71 @@ public final class SettingsUpdater implements Function1 {
                 // the way an int would.
                 int minutes = Integer.parseInt(it3);
                 X_2 mutableState4 = this.state;
-                mutableState4.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState4.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, minutes, minutes, false, minutes * 60000L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -65011713, 131071));
+                mutableState4.setValue(Config.copy$default((Config) mutableState4.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, minutes, minutes, false, minutes * 60000L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -65011713, 131071));
                 return Unit.INSTANCE;
             case 5:
                 String str3 = (String) arg;
                 X_2 mutableState5 = this.state;
-                mutableState5.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState5.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, Integer.parseInt(str3), 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 130815));
+                mutableState5.setValue(Config.copy$default((Config) mutableState5.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, Integer.parseInt(str3), 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 130815));
                 return Unit.INSTANCE;
             case 6:
                 String str4 = (String) arg;
                 X_2 mutableState6 = this.state;
-                mutableState6.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState6.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(str4), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
+                mutableState6.setValue(Config.copy$default((Config) mutableState6.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(str4), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
                 return Unit.INSTANCE;
             case 7:
                 String str5 = (String) arg;
                 X_2 mutableState7 = this.state;
                 // Cases 7, 8 and 9 are identical. Each writes the setDescription field with 70
                 // passed to x0.
-                mutableState7.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState7.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str5, 70), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
+                mutableState7.setValue(Config.copy$default((Config) mutableState7.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str5, 70), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
                 return Unit.INSTANCE;
             case 8:
                 String str6 = (String) arg;
                 X_2 mutableState8 = this.state;
-                mutableState8.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState8.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str6, 70), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
+                mutableState8.setValue(Config.copy$default((Config) mutableState8.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str6, 70), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
                 return Unit.INSTANCE;
             case 9:
                 String str7 = (String) arg;
                 X_2 mutableState9 = this.state;
-                mutableState9.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState9.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str7, 70), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
+                mutableState9.setValue(Config.copy$default((Config) mutableState9.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str7, 70), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
                 return Unit.INSTANCE;
             case 10:
                 String str8 = (String) arg;
                 X_2 mutableState10 = this.state;
                 // Writes the field behind mask -16385, with 12000 passed to x0.
-                mutableState10.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState10.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, G2.d_2.x0(str8, 12000), null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -16385, 131071));
+                mutableState10.setValue(Config.copy$default((Config) mutableState10.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, G2.d_2.x0(str8, 12000), null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -16385, 131071));
                 return Unit.INSTANCE;
             case 11:
                 String str9 = (String) arg;
                 X_2 mutableState11 = this.state;
-                mutableState11.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState11.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(str9), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
+                mutableState11.setValue(Config.copy$default((Config) mutableState11.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(str9), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
                 return Unit.INSTANCE;
             case 12:
                 String it4 = (String) arg;
                 X_2 mutableState12 = this.state;
-                WidgetConfig current = (WidgetConfig) mutableState12.getValue();
+                Config current = (Config) mutableState12.getValue();
                 // The key is the ISO yyyy-MM-dd form of today in the default time zone.
-                Map map = ((WidgetConfig) mutableState12.getValue()).dailyValues;
+                Map map = ((Config) mutableState12.getValue()).moods;
                 String today = LocalDate.now().toString();
                 // MapsKt.plus builds a new map, so the old config's map is left as it was, and a
                 // second entry on the same day replaces the first. Integer.MAX_VALUE clears only
                 // the sign bit of the first mask.
-                mutableState12.setValue(WidgetConfig.copy$default(current, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, MapsKt.plus(map, new Pair(today, Integer.parseInt(it4))), null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, Integer.MAX_VALUE, 131071));
+                mutableState12.setValue(Config.copy$default(current, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, MapsKt.plus(map, new Pair(today, Integer.parseInt(it4))), null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, Integer.MAX_VALUE, 131071));
                 return Unit.INSTANCE;
             case 13:
                 String it5 = (String) arg;
                 X_2 mutableState13 = this.state;
                 // The string is stored as given, and the flag is true only for the exact text
                 // "PAPER". equals is case-sensitive, so "paper" gives false.
-                mutableState13.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState13.getValue(), null, 0, 0L, it5.equals("PAPER"), 0.0f, 0.0f, 0.0f, it5, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -657, 131071));
+                mutableState13.setValue(Config.copy$default((Config) mutableState13.getValue(), null, 0, 0L, it5.equals("PAPER"), 0.0f, 0.0f, 0.0f, it5, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -657, 131071));
                 return Unit.INSTANCE;
             case 14:
                 String it6 = (String) arg;
                 X_2 mutableState14 = this.state;
                 // Only the flag is written and the string itself is not kept. Only the exact text
                 // "LIGHT" gives true.
-                mutableState14.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState14.getValue(), null, 0, 0L, it6.equals("LIGHT"), 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -17, 131071));
+                mutableState14.setValue(Config.copy$default((Config) mutableState14.getValue(), null, 0, 0L, it6.equals("LIGHT"), 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -17, 131071));
                 return Unit.INSTANCE;
             case 15:
                 String it7 = (String) arg;
@@ -196,42 +196,42 @@ public final class SettingsUpdater implements Function1 {
             case 16:
                 float floatValue = ((Float) arg).floatValue();
                 X_2 mutableState15 = this.state;
-                mutableState15.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState15.getValue(), null, 0, 0L, false, 0.0f, 0.0f, floatValue, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -257, 131071));
+                mutableState15.setValue(Config.copy$default((Config) mutableState15.getValue(), null, 0, 0L, false, 0.0f, 0.0f, floatValue, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -257, 131071));
                 return Unit.INSTANCE;
             case 17:
                 String str10 = (String) arg;
                 X_2 mutableState16 = this.state;
-                mutableState16.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState16.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, str10, null, 0.0f, 0.0f, -1, 122879));
+                mutableState16.setValue(Config.copy$default((Config) mutableState16.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, str10, null, 0.0f, 0.0f, -1, 122879));
                 return Unit.INSTANCE;
             case 18:
                 float floatValue2 = ((Float) arg).floatValue();
                 X_2 mutableState17 = this.state;
-                mutableState17.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState17.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, floatValue2, 0.0f, -1, 98303));
+                mutableState17.setValue(Config.copy$default((Config) mutableState17.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, floatValue2, 0.0f, -1, 98303));
                 return Unit.INSTANCE;
             case 19:
                 float floatValue3 = ((Float) arg).floatValue();
                 X_2 mutableState18 = this.state;
-                mutableState18.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState18.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, floatValue3, -1, 65535));
+                mutableState18.setValue(Config.copy$default((Config) mutableState18.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, floatValue3, -1, 65535));
                 return Unit.INSTANCE;
             case 20:
                 float floatValue4 = ((Float) arg).floatValue();
                 X_2 mutableState19 = this.state;
-                mutableState19.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState19.getValue(), null, 0, 0L, false, floatValue4, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -33, 131071));
+                mutableState19.setValue(Config.copy$default((Config) mutableState19.getValue(), null, 0, 0L, false, floatValue4, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -33, 131071));
                 return Unit.INSTANCE;
             case 21:
                 float floatValue5 = ((Float) arg).floatValue();
                 X_2 mutableState20 = this.state;
-                mutableState20.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState20.getValue(), null, 0, 0L, false, 0.0f, floatValue5, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -65, 131071));
+                mutableState20.setValue(Config.copy$default((Config) mutableState20.getValue(), null, 0, 0L, false, 0.0f, floatValue5, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -65, 131071));
                 return Unit.INSTANCE;
             case 22:
                 String accentColour = (String) arg;
                 X_2 mutableState21 = this.state;
-                mutableState21.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState21.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, accentColour, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -2049, 131071));
+                mutableState21.setValue(Config.copy$default((Config) mutableState21.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, accentColour, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -2049, 131071));
                 return Unit.INSTANCE;
             case 23:
                 String it8 = (String) arg;
                 X_2 mutableState22 = this.state;
-                mutableState22.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState22.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(it8), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
+                mutableState22.setValue(Config.copy$default((Config) mutableState22.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, Integer.parseInt(it8), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071));
                 return Unit.INSTANCE;
             case 24:
                 return setTitle(arg);
@@ -251,7 +251,7 @@ public final class SettingsUpdater implements Function1 {
                 // parseInt throws on non-numeric text.
                 String it10 = (String) arg;
                 X_2 mutableState23 = this.state;
-                mutableState23.setValue(WidgetConfig.copy$default((WidgetConfig) mutableState23.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, Integer.parseInt(it10), 0, null, null, null, 0.0f, 0.0f, -1, 130047));
+                mutableState23.setValue(Config.copy$default((Config) mutableState23.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, Integer.parseInt(it10), 0, null, null, null, 0.0f, 0.0f, -1, 130047));
                 return Unit.INSTANCE;
         }
     }

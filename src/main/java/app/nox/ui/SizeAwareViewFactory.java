@@ -32,7 +32,7 @@ public final class SizeAwareViewFactory implements Function1 {
                     var updater = WidgetUpdater2.INSTANCE;
                     // widgetId comes from state, so the views always belong to the Config given at
                     // construction.
-                    return updater.buildWidgetViews(this.context, this.state.widgetId, this.state, this.snapshot, width.getWidth(), width.getHeight());
+                    return updater.buildWidgetViews(this.context, this.state.id, this.state, this.snapshot, width.getWidth(), width.getHeight());
                 }
             case 1:
                 {
@@ -44,16 +44,16 @@ public final class SizeAwareViewFactory implements Function1 {
                     DeviceSnapshot snapshot = this.snapshot;
                     // One of two layout resources is chosen by config.alternateLayout. Quick
                     // actions are then bound with the glass style at this size, passing false.
-                    RemoteViews remoteViews = new RemoteViews(ctx.getPackageName(), config.alternateLayout ? 2131428587 : 2131428586);
-                    GlassSize glassSize = new GlassSize(width1, height, config.glassStyle());
-                    WidgetUpdater2.bindQuickActions(ctx, config.widgetId, config, snapshot, remoteViews, glassSize, false);
+                    RemoteViews remoteViews = new RemoteViews(ctx.getPackageName(), config.light ? 2131428587 : 2131428586);
+                    GlassSize glassSize = new GlassSize(width1, height, config.getWidgetType());
+                    WidgetUpdater2.bindQuickActions(ctx, config.id, config, snapshot, remoteViews, glassSize, false);
                     return remoteViews;
                 }
             default:
                 {
                     WidgetUpdater2 widgetUpdater2 = WidgetUpdater2.INSTANCE;
                     Config config2 = this.state;
-                    return widgetUpdater2.buildWidgetViews(this.context, config2.widgetId, config2, this.snapshot, width.getWidth(), width.getHeight());
+                    return widgetUpdater2.buildWidgetViews(this.context, config2.id, config2, this.snapshot, width.getWidth(), width.getHeight());
                 }
         }
     }

@@ -54,31 +54,31 @@ public final class StateUpdateAction implements x2.a_2 {
             case 7:
                 // Appends a new TaskItem with empty text and false to tasks. The two trailing ints
                 // pair with the argument list and must be edited together with it.
-                configState.setValue(Config.copy((Config) configState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, l2.m_2.U(((Config) configState.getValue()).tasks, new TaskItem("", false)), null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -32769, 131071));
+                configState.setValue(Config.copy$default((Config) configState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, l2.m_2.U(((Config) configState.getValue()).tasks, new TaskItem("", false)), null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -32769, 131071));
                 return unit;
             case 8:
                 // toggles today's date in the list, which is capped at 366 entries
                 Config config3 = (Config) configState.getValue();
-                List date = ((Config) configState.getValue()).markedDates;
+                List date = ((Config) configState.getValue()).days;
                 // Dates are stored as LocalDate.toString() values (ISO yyyy-MM-dd), so the
                 // contains check compares strings.
                 String date2 = LocalDate.now().toString();
                 y2.k_2.d(date2, "toString(...)");
                 List listWithToggledItems;
                 if (date.contains(date2)) {
-                    List dates = ((Config) configState.getValue()).markedDates;
+                    List dates = ((Config) configState.getValue()).days;
                     String today = LocalDate.now().toString();
                     y2.k_2.d(today, "toString(...)");
                     listWithToggledItems = l2.m_2.S(dates, today);
                 } else {
-                    List dates = ((Config) configState.getValue()).markedDates;
+                    List dates = ((Config) configState.getValue()).days;
                     String today = LocalDate.now().toString();
                     y2.k_2.d(today, "toString(...)");
                     // The new date is appended first and the cap applied afterwards, so the list
                     // never holds more than 366 entries.
                     listWithToggledItems = l2.m_2.Z(366, l2.m_2.U(dates, today));
                 }
-                configState.setValue(Config.copy(config3, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, listWithToggledItems, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1073741825, 131071));
+                configState.setValue(Config.copy$default(config3, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, listWithToggledItems, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1073741825, 131071));
                 return unit;
             case 9:
                 Config config4 = (Config) configState.getValue();
@@ -95,7 +95,7 @@ public final class StateUpdateAction implements x2.a_2 {
             case 12:
                 // Writes l2.u_2.d into the same slot that case 13 fills with its result, the
                 // activeCells slot.
-                configState.setValue(Config.copy((Config) configState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, l2.u_2.d, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131070));
+                configState.setValue(Config.copy$default((Config) configState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, l2.u_2.d, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131070));
                 return unit;
             case 13:
                 // inverts the set of active cells within 0..63
@@ -112,15 +112,15 @@ public final class StateUpdateAction implements x2.a_2 {
                     if (!iterator.f) break;
                     Object element = iterator.next();
                     int item = ((Number) element).intValue();
-                    if (!((Config) configState.getValue()).activeCells.contains(item)) {
+                    if (!((Config) configState.getValue()).pixels.contains(item)) {
                         result.add(element);
                     }
                 }
-                configState.setValue(Config.copy(config7, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, result, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131070));
+                configState.setValue(Config.copy$default(config7, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, result, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131070));
                 return unit;
             case 14:
                 // Clears one String field to "", leaving the other fields to the trailing masks.
-                configState.setValue(Config.copy((Config) configState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, "", 0.0f, 0.0f, -1, 114687));
+                configState.setValue(Config.copy$default((Config) configState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, "", 0.0f, 0.0f, -1, 114687));
                 return unit;
             case 15:
                 configState.setValue(Boolean.FALSE);

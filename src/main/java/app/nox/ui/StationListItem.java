@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.nox.widgets.EchoGalleryActivity;
@@ -112,7 +112,7 @@ public final class StationListItem extends y2.l_2 implements x2.g_2 {
                     // In the default branch, items holds VariantData rather than strings.
                     VariantData variant4x2Preview = (VariantData) items.get(row);
                     composer1.Y(927508498);
-                    WidgetType widgetType = variant4x2Preview.widgetType();
+                    WidgetType widgetType = variant4x2Preview.getType();
                     X.m_2 selectedIndex = X.m_2.a;
                     composer1.Y(-1633490746);
                     // The click callback is rebuilt when the state or this row's VariantData
@@ -196,7 +196,7 @@ public final class StationListItem extends y2.l_2 implements x2.g_2 {
                     X.p_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.i(fillElement, 8);
                     FormatKey format = FormatKey.MUSIC;
                     FormatKey listState2 = widgetType.format;
-                    WidgetType text = WidgetType.WIDE_PLAYER;
+                    WidgetType text = WidgetType.MUSIC_PLAYER;
                     // Music-format and WIDE_PLAYER previews get factor 2.0, which matches the
                     // 320x160 size below. All other types get 1.0, matching 220x220.
                     float clock = (listState2 == format || widgetType == text) ? 2.0f : 1.0f;
@@ -226,12 +226,12 @@ public final class StationListItem extends y2.l_2 implements x2.g_2 {
                         // For types outside the two player types and DotRenderer.allModes, only
                         // these seven weather types get the dot; every other type gets none.
                         WidgetType[] widgetTypeArr = new WidgetType[7];
-                        WidgetType widgetType3 = WidgetType.WEATHER_DETAILED;
+                        WidgetType widgetType3 = WidgetType.LIVE_WEATHER;
                         WidgetType widgetType4 = WidgetType.LIVE_WEATHER;
-                        widgetTypeArr[0] = WidgetType.WEATHER_NOW;
-                        widgetTypeArr[1] = WidgetType.WEATHER_HOURLY;
-                        widgetTypeArr[2] = WidgetType.WEATHER_DAILY;
-                        widgetTypeArr[3] = WidgetType.WEATHER_COMPACT;
+                        widgetTypeArr[0] = WidgetType.LIVE_WEATHER;
+                        widgetTypeArr[1] = WidgetType.HOURLY_FORECAST;
+                        widgetTypeArr[2] = WidgetType.HOURLY_FORECAST;
+                        widgetTypeArr[3] = WidgetType.LIVE_WEATHER;
                         widgetTypeArr[4] = WidgetType.WEATHER_RADAR_STYLE;
                         widgetTypeArr[5] = widgetType3;
                         widgetTypeArr[6] = widgetType4;
@@ -289,8 +289,8 @@ public final class StationListItem extends y2.l_2 implements x2.g_2 {
                     L.b_2.A(composer1, redactCopy, compoundStart);
                     long titleSize = W1.t_2.y(13);
                     I0.u_2 titleFontWeight = I0.u_2.i;
-                    I.m2_2.b(variant4x2Preview.title, null, 0L, titleSize, titleFontWeight, null, 0L, 0L, 2, false, 1, 0, null, composer1, 199680, 3120, 120790);
-                    List variants = variant4x2Preview.variants;
+                    I.m2_2.b(variant4x2Preview.name, null, 0L, titleSize, titleFontWeight, null, 0L, 0L, 2, false, 1, 0, null, composer1, 199680, 3120, 120790);
+                    List variants = variant4x2Preview.types;
                     // More than one variant shows a count, for example 3 gives "3 варианта". A
                     // list of 0 or 1 variants shows the prompt instead.
                     String variantsLabel = variants.size() > 1 ? variants.size() + " варианта" : "Настрой свой стиль";

@@ -1,6 +1,6 @@
 package app.nox.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
  * One class serves several composable lambdas. kind picks the body, and the type of captured
@@ -115,7 +115,7 @@ public final /* synthetic */ class SwitchComposable implements x2.Function3 {
                     Labels.SectionLabel("03 / ПО ЧАСАМ", WeatherUi.accentColor, composer5, 54, 0);
                     // The chart draws the captured UsageDay's hourly values with a height argument
                     // of 94.
-                    WeatherUi.DrawHourlyChart(((UsageDay) this.captured).hourly, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(fillElement2, 94), 0.0f, 17, 0.0f, 0.0f, 13), composer5, 48);
+                    WeatherUi.DrawHourlyChart(((UsageDay) this.captured).hours, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(fillElement2, 94), 0.0f, 17, 0.0f, 0.0f, 13), composer5, 48);
                     t.RowMeasurePolicy rowPolicy = t.RowKt.rowMeasurePolicy(t.Arrangement.e, X.Alignment.m, composer5, 6);
                     int rowKeyHash = composer5.P;
                     L.CompositionLocalsMap rowLocalMap = composer5.m();

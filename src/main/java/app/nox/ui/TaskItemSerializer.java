@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for TaskItem. text is declared non-optional and done optional.
  */
-public final class TaskItemSerializer implements GeneratedSerializer {
+public final class TaskItemSerializer implements GeneratedSerializer, R2.a_2 {
     public static final TaskItemSerializer INSTANCE = new TaskItemSerializer();
     private static final SerialDescriptor descriptor;
 

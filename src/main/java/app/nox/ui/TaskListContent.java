@@ -131,7 +131,7 @@ public final class TaskListContent implements Function1 {
                 v.f_2.n(LazyColumn, ComposableKeys.widgetsHeader);
                 // The widgets section is always emitted, in this fixed order of four types,
                 // whatever the access state.
-                List listOf = l2.l_2.t(new WidgetType[]{WidgetType.SCREEN_TIME, WidgetType.TOP_APPS, WidgetType.USAGE_CHART, WidgetType.SCREEN_SESSIONS});
+                List listOf = l2.l_2.t(new WidgetType[]{WidgetType.SCREEN_TIME, WidgetType.APP_USAGE, WidgetType.WEEK_PULSE, WidgetType.SCREEN_SESSIONS});
                 int size2 = listOf.size();
                 ItemContentType widgetContentType = new ItemContentType(5, listOf);
                 Function1 valueCallback = (Function1) this.handler;

@@ -78,7 +78,7 @@ public final class TaskScreen implements Function2 {
             L.X_2 result1 = (L.X_2) W1.t_2.L(items, null, folderOverrides, composer, 3072, 6);
 
             L.X_2 selectedTaskState = queryState;
-            NewsState item_service = (NewsState) selectedTaskState.getValue();
+            NewsPreferences item_service = (NewsPreferences) selectedTaskState.getValue();
 
             composer.Y(-1224400529);
             // Non-short-circuit | makes every composer check run and record its argument. With ||

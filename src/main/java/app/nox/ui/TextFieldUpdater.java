@@ -28,7 +28,7 @@ public final class TextFieldUpdater implements x2.c_2 {
                 y2.k_2.e(str, "value");
                 L.X_2 mutableState = this.state;
                 Config config = (Config) mutableState.getValue();
-                Iterable iterable = ((Config) mutableState.getValue()).labels;
+                Iterable iterable = ((Config) mutableState.getValue()).zones;
                 ArrayList arrayList = new ArrayList<>(l2.o_2.B(iterable, 10));
                 int i = 0;
                 for (Object obj2 : iterable) {
@@ -50,13 +50,13 @@ public final class TextFieldUpdater implements x2.c_2 {
                 }
                 // -65537 is ~(1 << 16). Only one bit is clear, for the one list passed in, so the
                 // other fields keep their current values.
-                mutableState.setValue(Config.copy(config, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, arrayList, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -65537, 131071));
+                mutableState.setValue(Config.copy$default(config, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, arrayList, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -65537, 131071));
                 return k2.t_2.a;
             case 1:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 L.X_2 mutableState2 = this.state;
                 Config config2 = (Config) mutableState2.getValue();
-                Iterable iterable2 = ((Config) mutableState2.getValue()).toggles;
+                Iterable iterable2 = ((Config) mutableState2.getValue()).tasks;
                 ArrayList arrayList2 = new ArrayList<>(l2.o_2.B(iterable2, 10));
                 int i3 = 0;
                 for (Object obj3 : iterable2) {
@@ -65,26 +65,26 @@ public final class TextFieldUpdater implements x2.c_2 {
                         l2.n_2.A();
                         throw null;
                     }
-                    LabeledToggle toggle = (LabeledToggle) obj3;
+                    TaskItem toggle = (TaskItem) obj3;
                     if (i3 == this.index) {
                         // Here the text is null and the last argument is 1. In the default mode
                         // the boolean is false and it is 2, so each call changes a different
                         // field.
-                        toggle = LabeledToggle.copy(toggle, null, zBooleanValue, 1);
+                        toggle = TaskItem.copy(toggle, null, zBooleanValue, 1);
                     }
                     arrayList2.add(toggle);
                     i3 = i4;
                 }
                 // -32769 is ~(1 << 15). It differs from mode 0's mask because toggles, not labels,
                 // are passed.
-                mutableState2.setValue(Config.copy(config2, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, arrayList2, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -32769, 131071));
+                mutableState2.setValue(Config.copy$default(config2, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, arrayList2, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -32769, 131071));
                 return k2.t_2.a;
             default:
                 String str3 = (String) obj;
                 y2.k_2.e(str3, "v");
                 L.X_2 mutableState3 = this.state;
                 Config config3 = (Config) mutableState3.getValue();
-                Iterable iterable3 = ((Config) mutableState3.getValue()).toggles;
+                Iterable iterable3 = ((Config) mutableState3.getValue()).tasks;
                 ArrayList arrayList3 = new ArrayList<>(l2.o_2.B(iterable3, 10));
                 int i5 = 0;
                 for (Object obj4 : iterable3) {
@@ -93,14 +93,14 @@ public final class TextFieldUpdater implements x2.c_2 {
                         l2.n_2.A();
                         throw null;
                     }
-                    LabeledToggle toggle2 = (LabeledToggle) obj4;
+                    TaskItem toggle2 = (TaskItem) obj4;
                     if (i5 == this.index) {
-                        toggle2 = LabeledToggle.copy(toggle2, G2.d_2.x0(str3, 100), false, 2);
+                        toggle2 = TaskItem.copy(toggle2, G2.d_2.x0(str3, 100), false, 2);
                     }
                     arrayList3.add(toggle2);
                     i5 = i6;
                 }
-                mutableState3.setValue(Config.copy(config3, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, arrayList3, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -32769, 131071));
+                mutableState3.setValue(Config.copy$default(config3, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, arrayList3, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -32769, 131071));
                 return k2.t_2.a;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps doWork's state, including config and phase, across suspension.
  */
 public final class TimerWorkerContinuation extends ContinuationImpl {
-    public WidgetConfig config;
+    public Config config;
     public int phase;
     public Object result;
     public int label;

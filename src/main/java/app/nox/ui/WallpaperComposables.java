@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -428,7 +428,7 @@ public abstract class WallpaperComposables {
             // current value rather than a placeholder.
             State nowPlaying = PermissionCompat.collectAsStateWithLifecycle(nowPlayingFlow, nowPlayingFlow.getValue(), lifecycleOwner.c(), minActiveState, coroutineContext, composer, 0);
             Map apps = (Map) appsState.getValue();
-            MenuOption music = MenuOption.MUSIC;
+            FormatKey music = FormatKey.MUSIC;
             DeviceSnapshot snapshot = (DeviceSnapshot) nowPlaying.getValue();
             // This map is rebuilt on each recomposition from the loaded apps plus a MUSIC entry
             // made from the now-playing snapshot. The merged map, not appsState, goes to the
@@ -458,7 +458,7 @@ public abstract class WallpaperComposables {
             composer.startReplaceGroup(-1690856010);
             if (variantId != null) {
                 // Look up the variant whose id matches the one saved for the open dialog
-                ArrayList variants = VariantCatalog.variants;
+                ArrayList variants = WidgetCatalog.uncategorizedGroups;
                 int size = variants.size();
                 int position = 0;
                 Object candidate;
@@ -472,7 +472,7 @@ public abstract class WallpaperComposables {
                     }
                     candidate = variants.get(position);
                     position++;
-                } while (!((VariantData) candidate).id.equals(variantId));
+                } while (!((VariantData) candidate).key.equals(variantId));
                 VariantData variant = (VariantData) candidate;
                 composer.startReplaceGroup(-1690854213);
                 if (variant != null) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * four places: the descriptor, the array from c(), the decode switch and the encode calls. An
  * added or moved field has to change all four together.
  */
-public final class WallpaperJobSerializer implements GeneratedSerializer {
+public final class WallpaperJobSerializer implements GeneratedSerializer, R2.a_2 {
     public static final WallpaperJobSerializer instance = new WallpaperJobSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -2,6 +2,7 @@ package app.nox.ui
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.nox.ui.Config as WidgetConfig
 import app.nox.widgets.EchoGalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -534,11 +534,11 @@ public final class WallpaperScreen2 implements x2.f_2 {
                     // The queue line shows only for a positive position. The wait is rounded up to
                     // whole minutes: 1 to 60 seconds give 1, 61 gives 2, 125 gives 3. With no
                     // positive wait, the estimate part is empty.
-                    if (WallpaperJobs.stateOf(jobState).queuePosition > 0) {
-                        String queueText = F.e_2.h(WallpaperJobs.stateOf(jobState).queuePosition,
+                    if (WallpaperJobs.stateOf(jobState).queue > 0) {
+                        String queueText = F.e_2.h(WallpaperJobs.stateOf(jobState).queue,
                                 "Позиция в общей очереди: ",
-                                WallpaperJobs.stateOf(jobState).waitSeconds > 0
-                                ? F.e_2.h((WallpaperJobs.stateOf(jobState).waitSeconds + 59) / 60,
+                                WallpaperJobs.stateOf(jobState).seconds > 0
+                                ? F.e_2.h((WallpaperJobs.stateOf(jobState).seconds + 59) / 60,
                                 " · оценка сервиса ~",
                                 " мин") : "");
                         long queueSize = W1.t_2.y(12);

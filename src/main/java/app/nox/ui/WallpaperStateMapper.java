@@ -104,28 +104,28 @@ public final class WallpaperStateMapper implements x2.c_2 {
                 if (!wallpaperJob.isActive()) {
                     return wallpaperJob;
                 }
-                return WallpaperJob.copy$default(wallpaperJob, "ERROR", null, "Фоновая задача завершилась. Создайте обои снова.", 0, 0, null, null, null, 0, 0, 32701);
+                return WallpaperJob.copy(wallpaperJob, "ERROR", null, "Фоновая задача завершилась. Создайте обои снова.", 0, 0, null, null, null, 0, 0, 32701);
             }
             case 7: {
                 WallpaperJob wallpaperJob2 = (WallpaperJob) obj;
                 y2.k_2.e(wallpaperJob2, "it");
                 // Cancelling applies whatever the job's state, unlike kind 6 and the default
                 // branch.
-                return WallpaperJob.copy$default(wallpaperJob2, "CANCELLED", null, "Запрос отменён", 0, 0, null, null, null, 0, 0, 32701);
+                return WallpaperJob.copy(wallpaperJob2, "CANCELLED", null, "Запрос отменён", 0, 0, null, null, null, 0, 0, 32701);
             }
             case 8:
-                return WallpaperJob.copy$default((WallpaperJob) obj, "ERROR", null, "Android не смог запустить генерацию. Попробуйте снова.", 0, 0, null, null, null, 0, 0, 32701);
+                return WallpaperJob.copy((WallpaperJob) obj, "ERROR", null, "Android не смог запустить генерацию. Попробуйте снова.", 0, 0, null, null, null, 0, 0, 32701);
             case 9:
                 // Kind 9 and the default branch pass null as the first value and use a different
                 // mask from kinds 6 to 8. Only the message text is supplied.
-                return WallpaperJob.copy$default((WallpaperJob) obj, null, null, "Android продолжит ожидание в фоне", 0, 0, null, null, null, 0, 0, 32703);
+                return WallpaperJob.copy((WallpaperJob) obj, null, null, "Android продолжит ожидание в фоне", 0, 0, null, null, null, 0, 0, 32703);
             default: {
                 WallpaperJob wallpaperJob3 = (WallpaperJob) obj;
                 // As in kind 6, inactive jobs pass through untouched.
                 if (!wallpaperJob3.isActive()) {
                     return wallpaperJob3;
                 }
-                return WallpaperJob.copy$default(wallpaperJob3, null, null, "Соединение прервано. Android повторит запрос.", 0, 0, null, null, null, 0, 0, 32703);
+                return WallpaperJob.copy(wallpaperJob3, null, null, "Соединение прервано. Android повторит запрос.", 0, 0, null, null, null, 0, 0, 32703);
             }
         }
     }

@@ -19,7 +19,7 @@ object WeatherRepository {
      * ignoreUnknownKeys lets stored JSON that has extra fields still decode.
      */
     @JvmField
-    val jsonFormat: Json = Json { ignoreUnknownKeys = true }
+    val jsonFormat = V2.c_2(Json { ignoreUnknownKeys = true })
 
     /**
      * Emits the whole preferences map, and only when it differs from the previous one.

@@ -21,7 +21,7 @@ import kotlin.Lazy;
  * Serializer for WeatherData. The element order declared here fixes the indices used in decoding,
  * encoding and c().
  */
-public final class WeatherSerializer implements GeneratedSerializer {
+public final class WeatherSerializer implements GeneratedSerializer, R2.a_2 {
     public static final WeatherSerializer INSTANCE = new WeatherSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -132,7 +132,7 @@ public abstract class WeatherUi {
                 }
                 // "EE" in the ru locale gives the short weekday name whatever the device locale
                 // is.
-                String dayName = ((CalendarDay) item).date.format(DateTimeFormatter.ofPattern("EE", Locale.forLanguageTag("ru")));
+                String dayName = ((UsageDay) item).date.format(DateTimeFormatter.ofPattern("EE", Locale.forLanguageTag("ru")));
                 y2.k_2.d(dayName, "format(...)");
                 // Locale.ROOT keeps upper-casing independent of the device's case rules.
                 String textWeekDay = dayName.toUpperCase(Locale.ROOT);
@@ -218,7 +218,7 @@ public abstract class WeatherUi {
             composer.Y(1849434622);
             Object calendarCache = composer.M();
             if (calendarCache == L.k_2.a) {
-                calendarCache = L.b_2.v(new CalendarState(63, 0L, null));
+                calendarCache = L.b_2.v(new UsageSnapshot(63, 0L, null));
                 composer.j0(calendarCache);
             }
             L.X_2 calendarState = (L.X_2) calendarCache;
@@ -272,7 +272,7 @@ public abstract class WeatherUi {
             composer.p(false);
             L.b_2.f(visibility, integer, null, monitorFn, composer);
             // Recomputed on every pass from the current calendar state and the selected index.
-            CalendarDay selectedDay = ((CalendarState) calendarRef.getValue()).dayAt(calendarSelected.h());
+            UsageDay selectedDay = ((UsageSnapshot) calendarRef.getValue()).dayAt(calendarSelected.h());
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             float pad = 20;
             t.N_2 contentPadding = androidx.compose.foundation.layout.a_2.c(2, pad, pad, 24);
@@ -301,7 +301,7 @@ public abstract class WeatherUi {
     /**
      * Draws a progress ring for day using four color stops.
      */
-    public static final void DailyForecast(CalendarDay day, X.p_2 modifier, L.o_2 composer, int i) {
+    public static final void DailyForecast(UsageDay day, X.p_2 modifier, L.o_2 composer, int i) {
         composer.a0(-625447949);
         int flags = i | (composer.i(day) ? 4 : 2);
         if ((flags & 19) == 18 && composer.C()) {

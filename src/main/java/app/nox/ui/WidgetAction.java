@@ -35,7 +35,7 @@ public final class WidgetAction implements Function0 {
                 // itself is not written.
                 int intValue = ((L.d0_2) obj2).h();
                 String str = intValue != 1 ? intValue != 2 ? "Квадрат" : "Высокий" : "4×2";
-                Config withLayout = Config.copy((Config) obj3, str, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -2, 131071);
+                Config withLayout = Config.copy$default((Config) obj3, str, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -2, 131071);
                 ((Function1) obj).invoke(withLayout);
                 return unit;
             case 1:
@@ -53,7 +53,7 @@ public final class WidgetAction implements Function0 {
             case 4:
                 // The title is read from source when the tap happens, and the copy goes to the
                 // owner callback rather than back into state.
-                Config withTitle = Config.copy((Config) ((MutableState) obj3).getValue(), (String) ((MutableState) obj2).getValue(), 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -2, 131071);
+                Config withTitle = Config.copy$default((Config) ((MutableState) obj3).getValue(), (String) ((MutableState) obj2).getValue(), 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -2, 131071);
                 ((Function1) obj).invoke(withTitle);
                 return unit;
             case 5:

@@ -17,19 +17,19 @@ public abstract class WidgetCatalog {
         // A WidgetType missing from every list below is not lost: it gets its own single-entry
         // group instead.
         groups[0] = new VariantData("Музыка", l2.l_2.t(new WidgetType[]{
-                WidgetType.VINYL_PLAYER, WidgetType.MUSIC_COMPACT, WidgetType.MUSIC_CARD, WidgetType.MUSIC_BAR, WidgetType.MUSIC_MINI}));
+                WidgetType.VINYL_PLAYER, WidgetType.MUSIC_PLAYER, WidgetType.ALBUM, WidgetType.AUDIO_WAVE, WidgetType.FADE_PLAYER}));
         groups[1] = new VariantData("Часы", l2.l_2.t(new WidgetType[]{
-                WidgetType.CLOCK_DIGITAL, WidgetType.CLOCK_ANALOG, WidgetType.CLOCK_MINIMAL, WidgetType.CLOCK_WORDS}));
+                WidgetType.FLIP_CLOCK, WidgetType.ORBIT_CLOCK, WidgetType.DOT_CLOCK, WidgetType.WORLD_CLOCK}));
         groups[2] = new VariantData("Погода", l2.l_2.t(new WidgetType[]{
-                WidgetType.LIVE_WEATHER, WidgetType.WEATHER_FORECAST, WidgetType.WEATHER_RADAR_STYLE}));
+                WidgetType.LIVE_WEATHER, WidgetType.HOURLY_FORECAST, WidgetType.WEATHER_RADAR_STYLE}));
         groups[3] = new VariantData("Календарь", l2.l_2.t(new WidgetType[]{
-                WidgetType.CALENDAR_MONTH, WidgetType.AGENDA}));
+                WidgetType.CALENDAR, WidgetType.AGENDA}));
         groups[4] = new VariantData("Использование телефона", l2.l_2.t(new WidgetType[]{
-                WidgetType.SCREEN_TIME, WidgetType.TOP_APPS, WidgetType.UNLOCKS, WidgetType.SCREEN_SESSIONS}));
+                WidgetType.SCREEN_TIME, WidgetType.APP_USAGE, WidgetType.WEEK_PULSE, WidgetType.SCREEN_SESSIONS}));
         groups[5] = new VariantData("Кинетические объекты", l2.l_2.t(new WidgetType[]{
-                WidgetType.KINETIC_PENDULUM, WidgetType.KINETIC_ORBIT, WidgetType.KINETIC_CRADLE}));
+                WidgetType.FLUX_TUNNEL, WidgetType.RIBBON_LOOP, WidgetType.SIGNAL_BLOOM}));
         groups[6] = new VariantData("Аккумулятор", l2.l_2.t(new WidgetType[]{
-                WidgetType.BATTERY_LEVEL, WidgetType.BATTERY_THERMAL}));
+                WidgetType.BATTERY_RING, WidgetType.BATTERY_THERMAL}));
         categories = l2.l_2.t(groups);
 
         // A type counts as uncategorized only if no category lists it. The scan keeps
@@ -42,7 +42,7 @@ public abstract class WidgetCatalog {
             WidgetType type = (WidgetType) next;
             Iterator groupIterator = categories.iterator();
             while (groupIterator.hasNext()) {
-                if (((VariantData) groupIterator.next()).widgetTypes.contains(type)) {
+                if (((VariantData) groupIterator.next()).types.contains(type)) {
                     continue outer;
                 }
             }
@@ -58,7 +58,7 @@ public abstract class WidgetCatalog {
             Object obj = uncategorized.get(i);
             i++;
             WidgetType type = (WidgetType) obj;
-            singles.add(new VariantData(type.label, k2.v_2.k(type)));
+            singles.add(new VariantData(type.title, k2.v_2.k(type)));
         }
         uncategorizedGroups = l2.m_2.T(categories, singles);
     }

@@ -5,10 +5,10 @@ package app.nox.ui;
  * JSON under "widget_<id>".
  */
 public final class WidgetStateSaver extends q2.SuspendLambda implements x2.Function2 {
-    public final /* synthetic */ WidgetConfig config;
+    public final /* synthetic */ Config config;
     public Object prefs;
 
-    public WidgetStateSaver(WidgetConfig widgetConfig, o2.Continuation continuation) {
+    public WidgetStateSaver(Config widgetConfig, o2.Continuation continuation) {
         this.config = widgetConfig;
         super(2, continuation);
     }
@@ -34,13 +34,13 @@ public final class WidgetStateSaver extends q2.SuspendLambda implements x2.Funct
     public final Object invokeSuspend(Object result) {
         k2.ResultKt.throwOnFailure(result);
         p1.MutablePreferences preferences = (p1.MutablePreferences) this.prefs;
-        WidgetConfig widgetConfig = this.config;
+        Config widgetConfig = this.config;
         // This key must match the one WidgetPrefsCleaner removes. For example, widgetId 7 gives
         // "widget_7".
-        p1.PreferenceKey key = l2.PrefKeys.stringKey("widget_" + widgetConfig.widgetId);
+        p1.PreferenceKey key = l2.PrefKeys.stringKey("widget_" + widgetConfig.id);
         V2.Json json = WidgetStorage.json;
         json.getClass();
-        preferences.f(key, json.encodeToString((R2.KSerializer) WidgetConfig.Companion.serializer(), widgetConfig));
+        preferences.f(key, json.encodeToString((R2.KSerializer) Config.Companion.serializer(), widgetConfig));
         return k2.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class WidgetStateUpdate implements Function2 {
                 MutableState mutableState = (MutableState) this.fourth;
                 // This branches on the ordinal of the current config type. 22, 24, 27, 36 and 38
                 // have their own handling, and every other type advances tapCount.
-                int ordinal = ((Config) mutableState.getValue()).type().ordinal();
+                int ordinal = ((Config) mutableState.getValue()).getWidgetType().ordinal();
                 Config copy;
                 if (ordinal != 22) {
                     Integer slot = null;
@@ -56,8 +56,8 @@ public final class WidgetStateUpdate implements Function2 {
                                     // The result wraps into 0..9999. The added term puts a
                                     // negative remainder back in range: tapCount -3 gives next -2,
                                     // which is stored as 9998.
-                                    int next = (((Config) mutableState.getValue()).tapCount + 1) % 10000;
-                                    copy = Config.copy(value, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, next + (((next ^ 0x2710) & (-next | next)) >> 31 & 0x2710), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071);
+                                    int next = (((Config) mutableState.getValue()).state + 1) % 10000;
+                                    copy = Config.copy$default(value, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, next + (((next ^ 0x2710) & (-next | next)) >> 31 & 0x2710), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071);
                                 } else {
                                     copy = ConfigActions.advance((Config) mutableState.getValue(), 250);
                                 }
@@ -70,13 +70,13 @@ public final class WidgetStateUpdate implements Function2 {
                             }
                         } else {
                             Config value = (Config) mutableState.getValue();
-                            int next = ((Config) mutableState.getValue()).presetIndex + 1;
-                            int size = WidgetPresets.list.size();
+                            int next = ((Config) mutableState.getValue()).quote + 1;
+                            int size = QuoteList.quotes.size();
                             // next % size throws ArithmeticException if WidgetPresets.list is
                             // empty. Otherwise the index cycles: presetIndex 4 with 5 presets
                             // gives 0.
                             int wrapped = next % size;
-                            copy = Config.copy(value, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31), 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131069);
+                            copy = Config.copy$default(value, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31), 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131069);
                         }
                     } else {
                         Pair size = (Pair) this.first;
@@ -84,7 +84,7 @@ public final class WidgetStateUpdate implements Function2 {
                         float floatValue2 = ((Number) width).floatValue();
                         Number height = (Number) size.getSecond();
                         float floatValue3 = height.floatValue();
-                        GlassLayout glassLayout = new GlassLayout(floatValue2, floatValue3, ((Config) mutableState.getValue()).type());
+                        GlassSize glassLayout = new GlassSize(floatValue2, floatValue3, ((Config) mutableState.getValue()).getWidgetType());
                         // The scaled tap is in the same units as the width and height in first.
                         float x = ((Number) width).floatValue() * floatValue;
                         float y = height.floatValue() * floatValue1;
@@ -92,10 +92,10 @@ public final class WidgetStateUpdate implements Function2 {
                         // The grid is a square of side min(width, height), centred in
                         // glassLayout.bounds.
                         float min = Math.min(bounds.width, bounds.height);
-                        float centerX = bounds.centerX();
+                        float centerX = bounds.getCenterX();
                         float half = min / 2;
                         float left = centerX - half;
-                        float top = bounds.centerY() - half;
+                        float top = bounds.getCenterY() - half;
                         // Map the tap to a cell of the centred 8×8 grid, if it lands inside it
                         if (!(x < left) && !(x >= left + min) && !(y < top) && !(y >= top + min)) {
                             float cells = 8;
@@ -106,14 +106,14 @@ public final class WidgetStateUpdate implements Function2 {
                         }
                         // A hit toggles the cell in selectedSlots. A tap outside the grid keeps
                         // the config.
-                        copy = slot != null ? Config.copy((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, ((Config) mutableState.getValue()).selectedSlots.contains(slot) ? CollectionsKt.minus(((Config) mutableState.getValue()).selectedSlots, slot) : CollectionsKt.plus(((Config) mutableState.getValue()).selectedSlots, slot), 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131070) : (Config) mutableState.getValue();
+                        copy = slot != null ? Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, ((Config) mutableState.getValue()).pixels.contains(slot) ? CollectionsKt.minus(((Config) mutableState.getValue()).pixels, slot) : CollectionsKt.plus(((Config) mutableState.getValue()).pixels, slot), 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131070) : (Config) mutableState.getValue();
                     }
                 } else {
                     Config value = (Config) mutableState.getValue();
                     // This is the same wrap as the default branch but with modulus 4, so the
                     // result is always 0..3.
-                    int next = (((Config) mutableState.getValue()).tapCount + 1) % 4;
-                    copy = Config.copy(value, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, next + (((next ^ 4) & (-next | next)) >> 31 & 4), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071);
+                    int next = (((Config) mutableState.getValue()).state + 1) % 4;
+                    copy = Config.copy$default(value, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, next + (((next ^ 4) & (-next | next)) >> 31 & 4), null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -4097, 131071);
                 }
                 // The value is written back even when it is unchanged.
                 mutableState.setValue(copy);

@@ -12,7 +12,7 @@ class WidgetUpdateTask(
         val config = WeatherRepository.loadConfig(context, widgetId) ?: return
         val widgetManager = AppWidgetManager.getInstance(context)
         // Skips types outside allModes and ids the manager no longer knows.
-        if (config.type in WidgetKinds.allModes && widgetManager.getAppWidgetInfo(widgetId) != null) {
+        if (config.widgetType in WidgetKinds.allModes && widgetManager.getAppWidgetInfo(widgetId) != null) {
             val options = widgetManager.getAppWidgetOptions(widgetId)
             // One view is built per size the widget reports.
             widgetManager.updateAppWidget(

@@ -43,16 +43,16 @@ public final class WidgetViewFactory implements Function1 {
                     Config widgetConf = ((MusicRecord)obj).config;
                     // The alternate layout is chosen only when the record's config has
                     // useAltLayout set.
-                    int layoutId = widgetConf.useAltLayout ? 2131428587 : 2131428586;
+                    int layoutId = widgetConf.light ? 2131428587 : 2131428586;
                     RemoteViews remoteViews = new RemoteViews(packageName, layoutId);
                     float w = sizeF.getWidth();
                     float h2 = sizeF.getHeight();
-                    WidgetType widgetType = widgetConf.widgetType();
-                    List bounds2 = new GlassSize(w, h2, widgetType).bounds;
+                    WidgetType widgetType = widgetConf.getWidgetType();
+                    List bounds2 = new GlassSize(w, h2, widgetType).actionBounds;
                     int index = this.index;
                     // Index must be a valid slot for this widget type, or this throws. The same
                     // index is used again in stateIds.
-                    Bounds bounds3 = (Bounds)bounds2.get(index);
+                    Box bounds3 = (Box)bounds2.get(index);
                     List badgeIds = WidgetIcons.badgeIds;
                     float centerX = bounds3.getCenterX();
                     // Half of the 18-unit marker, used to turn a centre into a top-left corner.
@@ -60,7 +60,7 @@ public final class WidgetViewFactory implements Function1 {
                     float f = 9;
                     float top = bounds3.getCenterY() - f;
                     // Place an 18x18 marker centred on the selected slot
-                    WidgetIcons.setBounds(remoteViews, 2131230977, new Bounds(centerX - f, top, 18.0F, 18.0F));
+                    WidgetIcons.applyLayout(remoteViews, 2131230977, new Box(centerX - f, top, 18.0F, 18.0F));
                     // Value 4 is View.INVISIBLE, which hides the slot's state view but keeps its
                     // space. The marker is then shown with 0, View.VISIBLE.
                     remoteViews.setViewVisibility(((Number)WidgetIcons.stateIds.get(index)).intValue(), 4);

@@ -77,7 +77,7 @@ public final class EchoGalleryActivity extends j_2 {
     if (((i | (composer.i(config) ? 4 : 2) | (composer.i(this) ? 32 : 16)) & 0x13) != 18
         || !composer.C()) {
       EchoQuoteUtils echoQuoteUtils = EchoQuoteUtils.INSTANCE;
-      h_2 echoDays = ((AppContainer) EchoStore.getContainer(this)).repository.observeDays();
+      h_2 echoDays = ((AppContainer) EchoStore.getEchoStore(this)).repository.observeDays();
       h_2 flows = M_2.g(new CollectorSwitch(echoDays, 0));
       u_2 emptyList = u_2.d;
       X_2 state = b_2.l(flows, emptyList, null, composer, 48, 2);
@@ -105,7 +105,7 @@ public final class EchoGalleryActivity extends j_2 {
           Object next = it.next();
           // Only ECHO_24 configurations are compared. The first one whose sanitized name equals
           // the selected name wins, and later duplicates are ignored.
-          if (((Config) next).getType() != WidgetType.ECHO_24) {
+          if (((Config) next).getWidgetType() != WidgetType.ECHO_24) {
             continue;
           }
           EchoQuoteUtils matchQuoteUtils = EchoQuoteUtils.INSTANCE;
@@ -121,7 +121,7 @@ public final class EchoGalleryActivity extends j_2 {
       Config echoConfig = (Config) match;
       // No Echo configuration with the saved name: derive one from the given configuration.
       if (echoConfig == null) {
-        echoConfig = Config.copy(
+        echoConfig = Config.copy$default(
             config, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0,
             null, (String) selectedName.getValue(), 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -1, 131039);
       }
@@ -133,7 +133,7 @@ public final class EchoGalleryActivity extends j_2 {
       // stored flow keeps the echoConfig it was built with.
       if (nameChanged || dayFlowHolder == empty) {
         EchoQuoteUtils flowQuoteUtils = EchoQuoteUtils.INSTANCE;
-        h_2 archivedDays = ((AppContainer) EchoStore.getContainer(this)).repository.observeDays();
+        h_2 archivedDays = ((AppContainer) EchoStore.getEchoStore(this)).repository.observeDays();
         dayFlowHolder = M_2.g(new J.h_2(4, archivedDays, echoConfig));
         composer.j0(dayFlowHolder);
       }

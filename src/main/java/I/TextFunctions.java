@@ -1,0 +1,11 @@
+// Maps the first commit's R8 names onto the library: Text (I.m2_2.b) under another name.
+package I;
+
+public final class TextFunctions {
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, L.o_2 composer,
+                            int changed, int changed1, int mask) {
+        m2_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, mask);
+    }
+}

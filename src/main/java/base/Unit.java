@@ -1,0 +1,6 @@
+// Maps the first commit's R8 names onto the library: kotlin.Unit (k2.t_2) under another name.
+package base;
+
+public interface Unit {
+    k2.t_2 INSTANCE = k2.t_2.a;
+}

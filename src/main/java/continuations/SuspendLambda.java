@@ -1,0 +1,15 @@
+// Maps the first commit's R8 names onto the library: kotlin.coroutines.jvm.internal.SuspendLambda under another name (create over coroutines.Continuation).
+package continuations;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements o2.c_2 {
+    @SuppressWarnings("unchecked")
+    public SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
+
+    public abstract coroutines.Continuation create(Object value, coroutines.Continuation completion);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override public final Continuation<Unit> create(Object value, Continuation<?> completion) { return (Continuation) create(L.o_2.r8(value), (coroutines.Continuation) o2.c_2.of(completion)); }
+}

@@ -1,0 +1,7 @@
+// Maps the first commit's R8 names onto the library: Arrangement (another name of t.j_2).
+package foundation;
+
+public final class Arrangements {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = t.j_2.a;
+    public static t.e_2 spacedBy(float space) { return t.j_2.g(space); }
+}

@@ -1,0 +1,4 @@
+// Maps the first commit's R8 names onto the library: Arrangement.spacedBy's HorizontalOrVertical (t.e_2 implements it).
+package foundation;
+
+public interface Spacing extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {}

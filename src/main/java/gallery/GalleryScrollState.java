@@ -1,0 +1,4 @@
+// Maps the first commit's R8 names onto the library: Modifier (another name; X.p_2 implements it).
+package gallery;
+
+public interface GalleryScrollState extends androidx.compose.ui.Modifier {}

@@ -1,0 +1,7 @@
+// Maps the first commit's R8 names onto the library: kotlin.jvm.internal.Intrinsics under another name.
+package jvm;
+
+public final class Intrinsics {
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+}

@@ -1,0 +1,4 @@
+// Maps the first commit's R8 names onto the library: Alignment.Vertical (another name; X.g_2 implements it).
+package modifier;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {}

@@ -1,0 +1,5 @@
+// Maps the first commit's R8 names onto the library: ComposeUiNode.Constructor (t0.y_2) under another name.
+package node;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

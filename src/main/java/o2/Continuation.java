@@ -1,0 +1,5 @@
+// Maps the first commit's R8 names onto the library: kotlin.coroutines.Continuation under another name (o2.c_2 extends it).
+package o2;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,6 @@
+// Maps the first commit's R8 names onto the library: State (L.U0_2) under another name.
+package runtime;
+
+public interface State {
+    Object getValue();
+}

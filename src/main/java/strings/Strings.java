@@ -1,0 +1,7 @@
+// Maps the first commit's R8 names onto the library: kotlin.text.StringsKt under another name.
+package strings;
+
+public final class Strings {
+    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+    public static CharSequence trim(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
+}

@@ -1,0 +1,5 @@
+// Maps the first commit's R8 names onto the library: Function2 under another name.
+package x2;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
