@@ -4,7 +4,7 @@ package E;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
-public final class s_2 implements Saver<Object, Object>, L.o_2.Wrapper {
+public class s_2 implements Saver<Object, Object>, saveable.Saver, L.o_2.Wrapper {
     public final Saver<Object, Object> real;
 
     @SuppressWarnings("unchecked")

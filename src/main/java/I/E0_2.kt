@@ -3,6 +3,7 @@
 
 package I
 
+import L.cast
 import L.call
 import L.o_2
 import androidx.compose.foundation.layout.RowScope
@@ -15,7 +16,7 @@ import androidx.compose.runtime.Composable
 fun b(scope: Any?, selected: Boolean, onClick: Any?, icon: Any?, modifier: Any?, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean,
       colors: Any?, composer: o_2, changed: Int) = composer.call {
     with(o_2.unwrap(scope) as RowScope) {
-        NavigationBarItem(selected, o_2.fn(onClick) as () -> Unit, slot(icon) as @Composable () -> Unit,
+        NavigationBarItem(selected, o_2.fn(onClick) as () -> Unit, slot(icon).cast<@Composable () -> Unit>(),
             label = slot(label) as (@Composable () -> Unit)?, colors = o_2.unwrap(colors) as NavigationBarItemColors)
     }
 }

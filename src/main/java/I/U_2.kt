@@ -3,6 +3,7 @@
 
 package I
 
+import L.cast
 import L.call
 import L.o_2
 import androidx.compose.material3.AssistChip
@@ -13,14 +14,14 @@ import androidx.compose.runtime.Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun a(onClick: Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?,
       composer: o_2, changed: Int) = composer.call {
-    AssistChip(o_2.fn(onClick) as () -> Unit, slot(label) as @Composable () -> Unit, modifier(modifier), enabled)
+    AssistChip(o_2.fn(onClick) as () -> Unit, slot(label).cast<@Composable () -> Unit>(), modifier(modifier), enabled)
 }
 
 // R8 dropped three of the optional slots; the four it kept are null at every call, their bits (5-8) set.
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun c(selected: Boolean, onClick: Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?,
       colors: Any?, composer: o_2, changed: Int, default: Int) = composer.call {
-    FilterChip(selected, o_2.fn(onClick) as () -> Unit, slot(label) as @Composable () -> Unit, modifier(modifier, default and 8),
+    FilterChip(selected, o_2.fn(onClick) as () -> Unit, slot(label).cast<@Composable () -> Unit>(), modifier(modifier, default and 8),
         default and 0x10 != 0 || enabled,
         if (default and 0x20 != 0) null else slot(leadingIcon) as (@Composable () -> Unit)?,
         if (default and 0x40 != 0) null else slot(trailingIcon) as (@Composable () -> Unit)?)

@@ -3,6 +3,7 @@
 
 package I
 
+import L.cast
 import L.call
 import L.o_2
 import androidx.compose.foundation.BorderStroke
@@ -35,7 +36,7 @@ import androidx.compose.ui.window.DialogProperties
 fun a(onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, text: Any?, shape: Any?,
       containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
       properties: Any?, composer: o_2, changed: Int, default: Int) = composer.call {
-    AlertDialog(o_2.fn(onDismissRequest) as () -> Unit, slot(confirmButton) as @Composable () -> Unit, modifier(modifier, default and 4),
+    AlertDialog(o_2.fn(onDismissRequest) as () -> Unit, slot(confirmButton).cast<@Composable () -> Unit>(), modifier(modifier, default and 4),
         if (default and 8 != 0) null else slot(dismissButton) as (@Composable () -> Unit)?, null,
         if (default and 0x20 != 0) null else slot(title) as (@Composable () -> Unit)?,
         if (default and 0x40 != 0) null else slot(text) as (@Composable () -> Unit)?,
@@ -58,7 +59,7 @@ fun b(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?
         if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else o_2.unwrap(elevation) as ButtonElevation?,
         if (default and 0x40 != 0) null else o_2.unwrap(border) as BorderStroke?,
         if (default and 0x80 != 0) ButtonDefaults.ContentPadding else o_2.unwrap(contentPadding) as PaddingValues,
-        null, slot(content) as @Composable RowScope.() -> Unit)
+        null, slot(content).cast<@Composable RowScope.() -> Unit>())
 }
 
 fun e(modifier: Any?, thickness: Float, color: Long, composer: o_2, changed: Int, default: Int) = composer.call {
@@ -71,7 +72,7 @@ fun e(modifier: Any?, thickness: Float, color: Long, composer: o_2, changed: Int
 fun f(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: o_2, changed: Int, default: Int) = composer.call {
     IconButton(o_2.fn(onClick) as () -> Unit, modifier(modifier, default and 2), default and 4 != 0 || enabled,
         if (default and 8 != 0) IconButtonDefaults.iconButtonColors() else o_2.unwrap(colors) as IconButtonColors,
-        null, slot(content) as @Composable () -> Unit)
+        null, slot(content).cast<@Composable () -> Unit>())
 }
 
 // R8 dropped elevation (bit 5) and interactionSource (bit 8).
@@ -84,14 +85,14 @@ fun g(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?
         if (default and 0x10 != 0) ButtonDefaults.outlinedButtonColors() else o_2.unwrap(colors) as ButtonColors, null,
         if (default and 0x40 != 0) ButtonDefaults.outlinedButtonBorder(isEnabled) else o_2.unwrap(border) as BorderStroke?,
         if (default and 0x80 != 0) ButtonDefaults.ContentPadding else o_2.unwrap(contentPadding) as PaddingValues,
-        null, slot(content) as @Composable RowScope.() -> Unit)
+        null, slot(content).cast<@Composable RowScope.() -> Unit>())
 }
 
 // R8 folded the one default mask of its callers (29: only shape and content given) into the function.
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun h(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: o_2, changed: Int) = composer.call {
     OutlinedCard(shape = o_2.unwrap(shape) as Shape, colors = CardDefaults.outlinedCardColors(), elevation = CardDefaults.outlinedCardElevation(),
-        border = CardDefaults.outlinedCardBorder(), content = slot(content) as @Composable ColumnScope.() -> Unit)
+        border = CardDefaults.outlinedCardBorder(), content = slot(content).cast<@Composable ColumnScope.() -> Unit>())
 }
 
 // R8 folded the default mask (modifier and snackbar defaulted) into the function.
@@ -108,7 +109,7 @@ fun j(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?
         if (default and 8 != 0) ButtonDefaults.textShape else o_2.unwrap(shape) as Shape,
         if (default and 0x10 != 0) ButtonDefaults.textButtonColors() else o_2.unwrap(colors) as ButtonColors, null, null,
         if (default and 0x80 != 0) ButtonDefaults.TextButtonContentPadding else o_2.unwrap(contentPadding) as PaddingValues,
-        null, slot(content) as @Composable RowScope.() -> Unit)
+        null, slot(content).cast<@Composable RowScope.() -> Unit>())
 }
 
 fun k(composer: o_2): material.AppPalette = composer.k(X_2.a) as material.AppPalette

@@ -3,6 +3,7 @@
 
 package I
 
+import L.cast
 import L.call
 import L.o_2
 import androidx.compose.foundation.BorderStroke
@@ -21,5 +22,5 @@ fun a(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevati
     Surface(modifier(modifier, default and 1), if (default and 2 != 0) RectangleShape else o_2.unwrap(shape) as Shape, surface,
         if (default and 8 != 0) contentColorFor(surface) else color(contentColor), dp(tonalElevation, 0.dp, default and 0x10),
         dp(shadowElevation, 0.dp, default and 0x20), if (default and 0x40 != 0) null else o_2.unwrap(border) as BorderStroke?,
-        slot(content) as @Composable () -> Unit)
+        slot(content).cast<@Composable () -> Unit>())
 }

@@ -3,6 +3,7 @@
 
 package I
 
+import L.cast
 import L.call
 import L.o_2
 import androidx.compose.material3.ColorScheme
@@ -12,5 +13,5 @@ import androidx.compose.runtime.Composable
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun a(colorScheme: Any?, shapes: Any?, typography: Any?, content: Any?, composer: o_2, changed: Int) = composer.call {
-    MaterialTheme(o_2.unwrap(colorScheme) as ColorScheme, typography = o_2.unwrap(typography) as Typography, content = slot(content) as @Composable () -> Unit)
+    MaterialTheme(o_2.unwrap(colorScheme) as ColorScheme, typography = o_2.unwrap(typography) as Typography, content = slot(content).cast<@Composable () -> Unit>())
 }

@@ -10,6 +10,9 @@ class u_2(@JvmField val real: FontWeight) : o_2.Wrapper {
     override fun hashCode() = real.hashCode()
 
     companion object {
+        @JvmField val h = u_2(FontWeight.Normal)
         @JvmField val i = u_2(FontWeight.Medium)
+        @JvmField val j = u_2(FontWeight.SemiBold)
+        @JvmField val k = u_2(FontWeight.Bold)
     }
 }

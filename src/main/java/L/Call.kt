@@ -11,3 +11,7 @@ fun o_2.call(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(real, 0)
     sync()
 }
+
+/** An unchecked cast, for a composable lambda handed to the library (Kotlin's `as` checks a function type's arity). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.cast(): T = this as T

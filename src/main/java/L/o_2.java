@@ -34,7 +34,7 @@ public class o_2 implements Composer {
     public int compoundKeyHash;
 
     public o_2(Composer real) {
-        this.real = real;
+        this.real = real instanceof o_2 ? ((o_2) real).real : real;
         sync();
     }
 
@@ -46,7 +46,7 @@ public class o_2 implements Composer {
 
     /** The facade of a library object handed to the Java. */
     public static Object r8(Object o) {
-        if (o instanceof Wrapper) return o;
+        if (o instanceof Wrapper || o instanceof o_2) return o;
         if (o instanceof Composer) return new runtime.UiComposer((Composer) o);
         if (o instanceof androidx.compose.foundation.lazy.LazyListScope) return new v.f_2((androidx.compose.foundation.lazy.LazyListScope) o);
         if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) return new v.b_2((androidx.compose.foundation.lazy.LazyItemScope) o);
@@ -54,6 +54,7 @@ public class o_2 implements Composer {
         if (o instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) return new w.i_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) o);
         if (o instanceof androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) return new w.s_2((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) o);
         if (o instanceof androidx.compose.foundation.pager.PagerScope) return new y.w_2((androidx.compose.foundation.pager.PagerScope) o);
+        if (o instanceof androidx.compose.foundation.pager.PagerState) return new pager.PageState((androidx.compose.foundation.pager.PagerState) o);
         if (o instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return new g0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) o);
         if (o instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return new B0.j_2((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
         if (o instanceof androidx.compose.ui.geometry.Offset) return d0.b_2.of(o);

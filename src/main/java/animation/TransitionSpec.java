@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("unchecked")
-public final class TransitionSpec implements Saver<Object, Object>, L.o_2.Wrapper {
-    public final Saver<Object, Object> real;
-
+public final class TransitionSpec extends E.s_2 {
     public TransitionSpec(Saver<Object, Object> real) {
-        this.real = real;
+        super(real);
     }
 
     // kind: R8's id of the merged class; 4 is the object Saver(save, restore) makes.
@@ -21,7 +19,4 @@ public final class TransitionSpec implements Saver<Object, Object>, L.o_2.Wrappe
         this(SaverKt.Saver((Function2<SaverScope, Object, Object>) L.o_2.fn(save), (Function1<Object, Object>) L.o_2.fn(restore)));
     }
 
-    @Override public Object save(SaverScope scope, Object value) { return real.save(scope, value); }
-    @Override public Object restore(Object value) { return real.restore(value); }
-    @Override public Object unwrap() { return real; }
 }

@@ -3,6 +3,7 @@
 
 package e2
 
+import L.cast
 import L.U0_2
 import L.X_2
 import L.call
@@ -19,11 +20,12 @@ import app.nox.widgets.R
 import kotlinx.coroutines.flow.Flow
 
 fun d(weight: FontWeight): Font = Font(R.font.nox, weight)
+fun d(weight: I0.u_2): I0.z_2 = I0.z_2(Font(R.font.nox, weight.real))
 
 @Suppress("UNCHECKED_CAST")
 fun b(onDismissRequest: Any?, properties: Any?, content: Any?, composer: o_2, changed: Int) {
     val dismiss = o_2.fn(onDismissRequest) as () -> Unit
-    val body = o_2.unwrap(content).let { if (it is ComposableLambda) it else o_2.fn(it) } as @Composable () -> Unit
+    val body = o_2.unwrap(content).let { if (it is ComposableLambda) it else o_2.fn(it) }.cast<@Composable () -> Unit>()
     composer.call { Dialog(dismiss, o_2.unwrap(properties) as DialogProperties, body) }
 }
 

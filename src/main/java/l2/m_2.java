@@ -16,8 +16,8 @@ public final class m_2 {
     public static Object L(int index, List list) { return CollectionsKt.getOrNull(list, index); }
     public static Object R(Iterable iterable) { return CollectionsKt.maxOrNull((Iterable<Comparable>) iterable); }
     public static List S(Iterable iterable, Object element) { return CollectionsKt.minus(iterable, element); }
-    public static List T(Collection collection, Iterable elements) { return CollectionsKt.plus(collection, elements); }
-    public static List U(Collection collection, Object element) { return CollectionsKt.plus(collection, element); }
+    public static ArrayList T(Collection collection, Iterable elements) { return (ArrayList) CollectionsKt.plus(collection, elements); }
+    public static ArrayList U(Collection collection, Object element) { return (ArrayList) CollectionsKt.plus(collection, element); }
     public static List W(Iterable iterable) { return CollectionsKt.sorted((Iterable<Comparable>) iterable); }
     public static List X(Iterable iterable, Comparator comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
     public static List Y(Iterable iterable, int n) { return CollectionsKt.take(iterable, n); }

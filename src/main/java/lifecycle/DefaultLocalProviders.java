@@ -17,11 +17,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import functions.Action;
+
 /**
  * Factory for initial values chosen by mode. Each call returns a new state holder or provider,
  * except modes 11 and 14, which return a fresh value.
  */
-public final class DefaultLocalProviders implements Function0 {
+public final class DefaultLocalProviders implements Action {
 
     public final int mode;
 

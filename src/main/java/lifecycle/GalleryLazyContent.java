@@ -2,11 +2,11 @@ package lifecycle;
 
 import effects.EffectDisposer;
 
-import values.ThumbnailSettings;
+import app.nox.lazy.LazyItemBuilder;
 
 import app.nox.seq.ActionMapper;
 
-import listitems.ListItemFactory;
+import app.nox.ui.NoxMediaStopperKt;
 
 import coroutines.CoroutineScope;
 import coroutines.BuildersKt;
@@ -23,7 +23,7 @@ import androidx.lifecycle.v_2;
 
 import app.nox.widgets.EchoGalleryActivity;
 
-import app.nox.ui.NoxMediaStopper;
+import app.nox.ui.ListIndexAccessor;
 import app.nox.ui.SwitchComposable;
 import app.nox.ui.SettingsScreenContent;
 import app.nox.ui.EchoDay;
@@ -60,7 +60,7 @@ import text.TextTruncation;
 
 import pickers.GalleryItemPicker;
 
-import builders.LazyItemBuilder;
+import app.nox.ui.ListIndexAccessor;
 
 import composable.ComposableBlock;
 
@@ -72,7 +72,7 @@ import functions.ValueCallback;
  * secondary and tertiary depend on that mode, so the casts below only hold for the matching
  * constructor.
  */
-public final class GalleryLazyContent implements ValueCallback {
+public final class GalleryLazyContent implements x2.c_2 {
 
     public final int mode;
 
@@ -201,7 +201,7 @@ public final class GalleryLazyContent implements ValueCallback {
                 ComposableBlock composableLambda2 = new ComposableBlock(-1689231709, (Object) switchComposable, true);
                 LazyListBuilder.item(lazyColumnScope, composableLambda2);
 
-                LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda3);
+                LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda16);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda4);
 
                 String day2 = (String) tertiary;
@@ -209,14 +209,14 @@ public final class GalleryLazyContent implements ValueCallback {
                 ComposableBlock composableLambda3 = new ComposableBlock(1550325770, (Object) settingsScreenContent, true);
                 LazyListBuilder.item(lazyColumnScope, composableLambda3);
 
-                LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda5);
+                LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda17);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda6);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda7);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda8);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda9);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda10);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda11);
-                LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda12);
+                LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda18);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda13);
                 LazyListBuilder.item(lazyColumnScope, ComposableSingletons2.lambda14);
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class GalleryLazyContent implements ValueCallback {
                 LazyListBuilder lazyColumnScope1 = (LazyListBuilder) o;
                 Intrinsics.checkNotNullParameter(lazyColumnScope1, "$this$LazyColumn");
 
-                ThumbnailSettings primaryTextStyle = SettingsItemFunctions.primaryTextStyle;
+                E.s_2 primaryTextStyle = SettingsItemFunctions.enterSpec;
 
                 ObservableState musicApp = ((ObservableState) primary);
                 List installedMusicApps = (List) musicApp.getValue();
@@ -247,7 +247,7 @@ public final class GalleryLazyContent implements ValueCallback {
                 int settingsIndex = arrayList.size();
                 LazyItemBuilder lazyItemBuilder2 = new LazyItemBuilder((int) 24, (Object) actionMapper2, (Object) arrayList);
 
-                ListItemFactory listItemFactory = new ListItemFactory((int) 3, (Object) arrayList);
+                ListIndexAccessor listItemFactory = new ListIndexAccessor((int) 3, (List) arrayList);
                 ComposableBlock composableLambda4 = new ComposableBlock(-632812321, (Object) new GalleryItemPicker(1, arrayList, (ValueCallback) tertiary), true);
                 lazyColumnScope1.items(settingsIndex, lazyItemBuilder2, listItemFactory, composableLambda4);
                 return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class GalleryLazyContent implements ValueCallback {
 
                 CoroutineScope coroutineScope = (CoroutineScope) secondary;
                 Context musicApp3 = (Context) tertiary;
-                NoxMediaStopper noxMediaStopper = new NoxMediaStopper(musicApp3, musicApp1, null);
+                kotlin.jvm.functions.Function2 noxMediaStopper = (s, cont) -> NoxMediaStopperKt.noxMediaStopper(musicApp3, musicApp1, (kotlin.coroutines.Continuation) cont);
                 // The launch is fire-and-forget. Nothing here waits for the stopper or sees its
                 // errors.
                 BuildersKt.launch(coroutineScope, null, 0, noxMediaStopper, 3);
@@ -307,5 +307,11 @@ public final class GalleryLazyContent implements ValueCallback {
                 }
                 return wallpaperJob;
         }
+    }
+
+    // The facade Function1 runs invoke.
+    @Override
+    public final Object k(Object o) {
+        return invoke(o);
     }
 }

@@ -17,7 +17,7 @@ import screens.ScreenContent;
 
 import java.util.List;
 
-import stdlib.Function;
+import kotlin.Function;
 import stdlib.Unit;
 
 import functions.Action;
@@ -89,7 +89,7 @@ public final class ScreenContentWrapper implements BiStep {
 
                 Context context1 = (Context) this.context;
 
-                SettingsItemFunctions.SelectionSheet(context1, action1, callback1, composer, flags9);
+                SettingsItemFunctions.pickerDialog(context1, action1, callback1, composer, flags9);
                 return Unit.INSTANCE;
             case 2:
 
@@ -102,7 +102,7 @@ public final class ScreenContentWrapper implements BiStep {
                 // In mode 2 the callback field holds a path string and contentFactory holds the
                 // download callback.
                 String path = (String) this.callback;
-                SettingsItemFunctions.ItemList(context2, path, onDownload, composer1, i4);
+                SettingsItemFunctions.fontList(context2, path, onDownload, composer1, i4);
 
                 return Unit.INSTANCE;
             default:
@@ -116,7 +116,7 @@ public final class ScreenContentWrapper implements BiStep {
                 GalleryScrollState listState = (GalleryScrollState) this.contentFactory;
 
                 List images = (List) this.context;
-                WeatherUi.WeekStrip(images, this.flags, selectedItem, listState, composer2, i7);
+                WeatherUi.WeekStrip(images, this.flags, (x2.c_2) selectedItem, (X.p_2) listState, composer2, i7);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@
 
 package material
 
+import L.cast
 import I.color
 import I.modifier
 import I.slot
@@ -21,5 +22,5 @@ fun bottomBar(modifier: Any?, containerColor: Long, contentColor: Long, tonalEle
               composer: o_2, changed: Int) = composer.call {
     val container = color(containerColor)
     NavigationBar(modifier(modifier), container, contentColorFor(container), Dp(tonalElevation), NavigationBarDefaults.windowInsets,
-        slot(content) as @Composable RowScope.() -> Unit)
+        slot(content).cast<@Composable RowScope.() -> Unit>())
 }

@@ -14,3 +14,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 fun a(modifier: Any?, key: Any?, handler: PointerInputEventHandler) =
     p_2((o_2.unwrap(modifier) as Modifier).pointerInput(o_2.unwrap(key)) { with(handler) { D_2(this@pointerInput).invoke() } })
+
+fun b(modifier: Any?, key1: Any?, key2: Any?, handler: PointerInputEventHandler) =
+    p_2((o_2.unwrap(modifier) as Modifier).pointerInput(o_2.unwrap(key1), o_2.unwrap(key2)) { with(handler) { D_2(this@pointerInput).invoke() } })

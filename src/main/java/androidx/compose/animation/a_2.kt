@@ -3,6 +3,7 @@
 
 package androidx.compose.animation
 
+import L.cast
 import L.call
 import L.o_2
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ import androidx.compose.ui.Modifier
 fun a(targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String?, contentKey: Any?, content: Any?, composer: o_2, changed: Int) {
     val spec = o_2.fn(transitionSpec) as (Any?) -> Any?
     val key = if (contentKey == null) { state: Any? -> state } else o_2.fn(contentKey) as (Any?) -> Any?
-    val body = o_2.unwrap(content).let { if (it is ComposableLambda) it else o_2.fn(it) } as @Composable AnimatedContentScope.(Any?) -> Unit
+    val body = o_2.unwrap(content).let { if (it is ComposableLambda) it else o_2.fn(it) }.cast<@Composable AnimatedContentScope.(Any?) -> Unit>()
     composer.call {
         AnimatedContent(targetState, o_2.unwrap(modifier) as Modifier? ?: Modifier, { o_2.unwrap(spec(this)) as ContentTransform },
             o_2.unwrap(contentAlignment) as Alignment? ?: Alignment.TopStart, label ?: "AnimatedContent", key, body)

@@ -66,7 +66,7 @@ public final class ActionMapper implements x2.c_2 {
             case 2:
                 g0.d_2 canvasScope = (g0.d_2) input;
                 k_2.e(canvasScope, "$this$Canvas");
-                long color = WallpaperComposables.highlightColor;
+                long color = WallpaperComposables.accentColor;
                 // c() packs two floats: the high 32 bits feed the x values and the low 32 bits the
                 // y values. The radius scales with width only, so a 100x100 canvas gives centre
                 // (40, 40) and radius 29.
@@ -215,7 +215,7 @@ public final class ActionMapper implements x2.c_2 {
                             float x = (column + 0.5f) * cellSize;
                             float y = (row + 0.5f) * cellSize;
                             long offset = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
-                            long dotColor = WallpaperComposables.highlightColor;
+                            long dotColor = WallpaperComposables.accentColor;
                             g0.d_2.u0(gridScope, dotColor, dotRadius, offset, null, 120);
                         }
                     }

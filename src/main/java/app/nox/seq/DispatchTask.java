@@ -81,20 +81,20 @@ public final class DispatchTask implements a_2 {
                     }
                 }
                 WorkDatabase workDatabase = appStorage.c;
-                s_2 dao = workDatabase.u();
+                s_2 dao = new s_2(workDatabase.workSpecDao());
                 WorkDatabase workDatabase2 = dao.a_3;
-                workDatabase2.b();
+                workDatabase2.assertNotSuspendingTransaction();
                 K1.v_2 sharedStatement = dao.n;
                 Q1.i_2 statement = sharedStatement.a();
                 // k() always follows c(), and p() runs only if statement.a() succeeds. The outer
                 // finally returns the statement to sharedStatement even when c() throws.
                 try {
-                    workDatabase2.c();
+                    workDatabase2.beginTransaction();
                     try {
                         statement.a();
-                        workDatabase2.p();
+                        workDatabase2.setTransactionSuccessful();
                     } finally {
-                        workDatabase2.k();
+                        workDatabase2.endTransaction();
                     }
                 } finally {
                     sharedStatement.i(statement);

@@ -35,7 +35,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.skipToGroupEnd();
                     return stdlib.Unit.INSTANCE;
                 }
-                int mode = EchoGalleryActivity.mode;
+                int mode = EchoGalleryActivity.MAX_GALLERY_INDEX;
                 material3.TextKt.Text(((Boolean) state.getValue()).booleanValue() ? "Сохранение…" : "Сохранить обои 1440×3200", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return stdlib.Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.skipToGroupEnd();
                     return stdlib.Unit.INSTANCE;
                 }
-                style.Palette palette = CommonComposables.palette;
+                style.Palette palette = ui.SettingsItemFunctions.darkColors;
                 // appWidgetId above zero means the widget is already placed, so the save label is
                 // shown. Zero or below offers adding it to the home screen.
                 material3.TextKt.Text(((Config) state.getValue()).id > 0 ? "Сохранить виджет" : "Добавить на рабочий стол  +", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -119,7 +119,7 @@ public final class ActionButtonContent implements functions.Function3 {
                     composer.skipToGroupEnd();
                     return stdlib.Unit.INSTANCE;
                 }
-                CommonComposables.NoticeCard("История пока недоступна", ((UsageSnapshot) state.getValue()).message, composer, 6);
+                ui.SettingsItemFunctions.ShowTextSection("История пока недоступна", ((UsageSnapshot) state.getValue()).message, composer, 6);
                 return stdlib.Unit.INSTANCE;
             }
             case 8: {
@@ -142,7 +142,7 @@ public final class ActionButtonContent implements functions.Function3 {
             default: {
                 // This branch never checks the skipping flags, so it always composes.
                 runtime.Composer composer = (runtime.Composer) obj2;
-                int flags = WallpaperComposables.flags;
+                int flags = WallpaperComposables.stable;
                 String value = (String) state.getValue();
                 // startReplaceGroup must be closed by the end call below before the text field is
                 // emitted, or the composition groups go out of balance.
@@ -153,14 +153,14 @@ public final class ActionButtonContent implements functions.Function3 {
                 // or nothing is remembered yet. Otherwise the same instance is reused across
                 // recompositions.
                 if (changed || remembered == runtime.ComposerEmpty.INSTANCE) {
-                    remembered = new StateUpdateLambda(state, 2);
+                    remembered = new TextInputCallback(state, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 functions.Function1 onValueChange = (functions.Function1) remembered;
                 composer.end(false);
                 material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange,
-                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 6, 1),
-                        false, null, null, ComposableSingletons.labelContent, null, false, null, null, null, true, 0, 0,
+                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1),
+                        false, null, null, T.e_2.e(1383470717, PreviewContent.PREVIEW_10, composer), null, false, null, null, null, true, 0, 0,
                         shape.RoundedCornerShapeKt.RoundedCornerShape(24), null, composer, 12583296, 12582912, 6160248);
                 return stdlib.Unit.INSTANCE;
             }
@@ -173,5 +173,10 @@ public final class ActionButtonContent implements functions.Function3 {
     public ActionButtonContent(final runtime.MutableState mutableState, final int i) {
         this.$wallpaperSaving$delegate = mutableState;
         this.$content$inlined = i;
+    }
+
+    /** The callers hold their state as L.X_2; the facades make every state the most derived wrapper, runtime.MutableStateHolder, a runtime.MutableState. */
+    public ActionButtonContent(final L.X_2 mutableState, final int i) {
+        this((runtime.MutableState) mutableState, i);
     }
 }

@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -45,7 +47,7 @@ public final class ActionComposable implements Function2 {
                 int flagsUpdated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String firstArg = (String) this.firstArg;
                 String secondArg = (String) this.secondArg;
-                ComposeWidgets.ShowTextSection(firstArg, secondArg, composer, flagsUpdated);
+                SettingsItemFunctions.ShowTextSection(firstArg, secondArg, (L.o_2) L.o_2.r8(composer), flagsUpdated);
                 return Unit.INSTANCE;
             }
             default: {

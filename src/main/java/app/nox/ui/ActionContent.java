@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import android.content.Context;
 
 public final class ActionContent implements x2.e_2 {
@@ -25,7 +27,7 @@ public final class ActionContent implements x2.e_2 {
         L.o_2 composer = (L.o_2) obj;
         switch (this.kind) {
             case 0:
-                ComposeWidgets.ThemePicker((String) this.first, (x2.c_2) this.second, (x2.a_2) this.third, composer, L.b_2.C(1));
+                SettingsItemFunctions.themeOptions((String) this.first, (x2.c_2) this.second, (x2.a_2) this.third, (runtime.Composer) composer, L.b_2.C(1));
                 return k2.t_2.a;
             default:
                 ((DailyQuoteAppWidget) this.first).renderContent((Config) this.second, (Context) this.third, composer, L.b_2.C(513));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kinds 0 and 1 write the received index into controller. Any other kind fills a list scope.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements x2.c_2 {
     public final int kind;
     public final L.d0_2 controller;
 
@@ -31,7 +31,7 @@ public final class ActionHandler implements Function1 {
             case 1:
                 {
                     int state = (Integer) p;
-                    int initial = SelectorComposables.initialIndex;
+                    int initial = WallpaperComposables.stable;
                     mutable.i(state);
                     return unit;
                 }
@@ -48,5 +48,11 @@ public final class ActionHandler implements Function1 {
                     return unit;
                 }
         }
+    }
+
+    // The facade Function1 runs invoke.
+    @Override
+    public final Object k(Object p) {
+        return invoke(p);
     }
 }

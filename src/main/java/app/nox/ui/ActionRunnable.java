@@ -39,7 +39,7 @@ public final class ActionRunnable implements x2.a_2 {
                 // with first as the receiver.
                 Preset presetConfig = (Preset) third;
                 Context context = (Context) second;
-                DataSyncTask dataSyncTask = new DataSyncTask(context, presetConfig, null);
+                kotlin.jvm.functions.Function2 dataSyncTask = (scope, cont) -> DataSyncTaskKt.syncData(context, presetConfig, (kotlin.coroutines.Continuation) cont);
                 I2.E_2.u((I2.C_2) first, null, 0, dataSyncTask, 3);
                 return unit;
         }

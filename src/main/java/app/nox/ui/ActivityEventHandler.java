@@ -20,14 +20,14 @@ public final class ActivityEventHandler implements x2.c_2 {
         switch (this.kind) {
             case 0: {
                 boolean enabled = (Boolean) value;
-                ActivityBoolTask boolTask = new ActivityBoolTask(this.activity, enabled, null);
+                kotlin.jvm.functions.Function2 boolTask = (scope, cont) -> FlagUpdaterKt.updateFlagInStore(this.activity, enabled, (kotlin.coroutines.Continuation) cont);
                 I2.E_2.u(this.scope, null, 0, boolTask, 3);
                 return k2.t_2.a;
             }
             default: {
                 String text = (String) value;
                 y2.k_2.e(text, "it");
-                ActivityStringTask stringTask = new ActivityStringTask(this.activity, text, null);
+                kotlin.jvm.functions.Function2 stringTask = (scope, cont) -> ActivityPrewarmerKt.prewarmActivities(this.activity, text, (kotlin.coroutines.Continuation) cont);
                 I2.E_2.u(this.scope, null, 0, stringTask, 3);
                 return k2.t_2.a;
             }

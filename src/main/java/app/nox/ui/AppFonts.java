@@ -1,6 +1,9 @@
 package app.nox.ui;
 
 import E0.O_2;
+import I0.m_2;
+import I0.u_2;
+import I0.z_2;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
@@ -15,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class AppFonts {
     public static volatile Typeface cachedTypeface = null;
-    public static final FontFamily fontFamilies = FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{e2.f_2.d(FontWeight.Companion.getNormal()), e2.f_2.d(FontWeight.Companion.getMedium()), e2.f_2.d(FontWeight.Companion.getSemiBold()), e2.f_2.d(FontWeight.Companion.getBold())}));
+    public static final m_2 fontFamilies = new m_2(l2.l_2.t(new z_2[]{e2.f_2.d(u_2.h), e2.f_2.d(u_2.i), e2.f_2.d(u_2.j), e2.f_2.d(u_2.k)}));
     public static final BitmapLruCache defaultStyle;
 
     static {
@@ -38,7 +41,12 @@ public abstract class AppFonts {
         defaultStyle = new BitmapLruCache(2097152, 7);
     }
 
-    public static final FontFamily getFontFamilies() {
+    public static final m_2 getFontFamilies() {
+        return fontFamilies;
+    }
+
+    /** The app's display font family (the wallpaper screen's title). */
+    public static final m_2 display() {
         return fontFamilies;
     }
 

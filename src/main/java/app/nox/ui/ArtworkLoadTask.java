@@ -42,7 +42,7 @@ public final class ArtworkLoadTask implements a_2 {
                 d0_2 artworkState = (d0_2) this.artworkState;
                 Context context = (Context) this.input;
                 t_2 unit = t_2.a;
-                RefreshWeatherSilently refreshWeatherSilently = new RefreshWeatherSilently(context, titleState, artworkState, null);
+                kotlin.jvm.functions.Function2 refreshWeatherSilently = (s, cont) -> RefreshWeatherSilentlyKt.refreshWeatherSilently(context, titleState, artworkState, (kotlin.coroutines.Continuation) cont);
                 E_2.u((C_2) this.request, null, 0, refreshWeatherSilently, 3);
                 return unit;
             default:

@@ -1,17 +1,15 @@
 package app.nox.ui;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one bar per UsageDay, with each height scaled against the largest millis in the list.
  */
-public final class BarChartDrawer implements Function1 {
+public final class BarChartDrawer implements x2.c_2 {
     public final List items;
     public final int lastOffset;
     public final long color;
@@ -23,8 +21,8 @@ public final class BarChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        g0.d_2 canvas = new g0.d_2((DrawScope) obj);
+    public final Object k(Object obj) {
+        g0.d_2 canvas = (g0.d_2) obj;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         List items = this.items;
         Iterator it = items.iterator();
@@ -64,7 +62,7 @@ public final class BarChartDrawer implements Function1 {
             int i2 = i + 1;
             // Guards against index overflow.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                l2.n_2.A();
                 throw null;
             }
             UsageDay usageDay = (UsageDay) pos;
@@ -74,7 +72,7 @@ public final class BarChartDrawer implements Function1 {
             float maxItem = Math.max(4.0f, (Float.intBitsToFloat((int) (canvas.c() & 4294967295L)) - 6) * ((float) usageDay.millis) / f3);
             // Only the bar at lastIndex − lastOffset gets the accent colour. A lastOffset of 0
             // highlights the final bar.
-            long last_item = i == CollectionsKt.getLastIndex(items) - this.lastOffset ? WeatherUi.accentColor : this.color;
+            long last_item = i == l2.n_2.u(items) - this.lastOffset ? WeatherUi.accentColor : this.color;
             // Each bar starts 16% into its slot and spans 68% of it, leaving 16% on each side. A
             // 50 px slot at index 0 gives x 8 and width 34.
             float item_x_offset = (0.16f * f2) + (i * f2);

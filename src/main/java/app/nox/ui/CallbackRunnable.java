@@ -42,7 +42,7 @@ public final class CallbackRunnable implements x2.a_2 {
                 return unit;
             case 3:
                 String key = ((VariantData) first).key;
-                int rowIndex = OptionRow.DEFAULT_INDEX;
+                int rowIndex = WallpaperComposables.stable;
                 ((L.X_2) second).setValue(key);
                 return unit;
             default:

@@ -19,7 +19,7 @@ internal class CancelTimersCoroutine(private val widgetIds: IntArray, private va
         // Для каждого виджета: кэш в памяти, сохранённые данные и задача таймера.
         widgetIds.forEach { id ->
             WidgetManager.clearWidgetCache(id)
-            AppRepository.removeValue(appContext, "widget_$id")
+            AppRepository.removeWidget(appContext, id)
             // Cancels by unique name, e.g. "timer_7" for widget 7. An id with no such work is a
             // no-op.
             WorkManager.getInstance(appContext).cancelUniqueWork("timer_$id")

@@ -25,7 +25,7 @@ public final class CategoryPickerContent implements x2.e_2 {
     public final Object i(Object composer, Object changed) {
         ((Integer) changed).intValue();
         int changedValue = L.b_2.C(changedFlags | 1);
-        FramePreviewScreen.showSelectorDialog(context, category, selections, onDismiss, onSelect, (L.o_2) composer, changedValue);
+        FramePreviewScreen.StylePickerDialog(context, category, selections, onDismiss, onSelect, (L.o_2) composer, changedValue);
         return k2.t_2.a;
     }
 }

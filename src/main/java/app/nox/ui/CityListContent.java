@@ -2,7 +2,7 @@ package app.nox.ui;
 
 import android.content.Context;
 
-import app.nox.common.ListItemFactory;
+import app.nox.ui.ListIndexAccessor;
 import app.nox.lazy.LazyItemBuilder;
 import app.nox.seq.ActionMapper;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class CityListContent implements Function1 {
                     L.X_2 mutableState3 = (L.X_2) selection;
                     Context context2 = this.context;
                     L.d0_2 mutableIntState = (L.d0_2) controller;
-                    I2.E_2.u((I2.C_2) source, null, 0, new RefreshWeather(context2, mutableState2, mutableIntState, mutableState3, null), 3);
+                    I2.E_2.u((I2.C_2) source, null, 0, (scope, cont) -> RefreshWeatherKt.refreshWeather(context2, mutableState2, mutableIntState, mutableState3, (kotlin.coroutines.Continuation) cont), 3);
                     return unit;
                 }
             default:
@@ -109,7 +109,7 @@ public final class CityListContent implements Function1 {
                     // Slots appear in call order: header, selected widgets, lambdaSlot9, then the
                     // second list.
                     v.f_2.n(scope, ComposableCache.widgetsHeaderSlot);
-                    int zeroIndex = WallpaperComposables.zeroIndex;
+                    int zeroIndex = WallpaperComposables.stable;
                     List<Config> list = (List) cityState.getValue();
                     ArrayList arr = new ArrayList<>();
                     Iterator<Config> iterator = list.iterator();
@@ -135,7 +135,7 @@ public final class CityListContent implements Function1 {
                     ActionMapper toRemove = new ActionMapper(29);
                     int size2 = filtered.size();
                     LazyItemBuilder item = new LazyItemBuilder(28, toRemove, filtered);
-                    ListItemFactory remove = new ListItemFactory(4, filtered);
+                    ListIndexAccessor remove = new ListIndexAccessor(4, filtered);
                     Function1 loadWallpaper = (Function1) controller;
                     Context context2 = this.context;
                     GalleryItemContent galleryItems1 = new GalleryItemContent(filtered, loadWallpaper, context2, 2);

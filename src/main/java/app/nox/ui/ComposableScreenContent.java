@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
@@ -96,7 +98,7 @@ public final class ComposableScreenContent implements x2.f_2 {
                 y2.k_2.e(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !((L.o_2) composerArg).C()) {
                     // 54 = 6 + 48 marks both string arguments as constant.
-                    ComposeWidgets.ShowTextSection("Совместимость", "Целевая версия Android 16 / API 36, минимум Android 12. Оптимизировано по размеру виджетов для сетки Nothing Launcher. Проверка на настоящем Nothing Phone (2a) не выполнялась.", (L.o_2) composerArg, 54);
+                    SettingsItemFunctions.ShowTextSection("Совместимость", "Целевая версия Android 16 / API 36, минимум Android 12. Оптимизировано по размеру виджетов для сетки Nothing Launcher. Проверка на настоящем Nothing Phone (2a) не выполнялась.", (L.o_2) composerArg, 54);
                     return k2.t_2.a;
                 }
                 ((L.o_2) composerArg).S();
@@ -107,7 +109,7 @@ public final class ComposableScreenContent implements x2.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 y2.k_2.e(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !((L.o_2) composerArg).C()) {
-                    FramePreviewScreen.SetupContent(0, (L.o_2) composerArg);
+                    FramePreviewScreen.permissionsScreen(0, (runtime.Composer) composerArg);
                     return k2.t_2.a;
                 }
                 ((L.o_2) composerArg).S();
@@ -164,7 +166,7 @@ public final class ComposableScreenContent implements x2.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 y2.k_2.e(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !((L.o_2) composerArg).C()) {
-                    ComposeWidgets.ShowTextSection("Настоящие данные", "Погода — Open-Meteo, выбранные координаты передаются только этому сервису. Weather Radar Style визуализирует прогноз осадков радиально и не является метеорадаром. Audio Wave — декоративный индикатор состояния PLAY/PAUSE, без записи звука. Батарея, RAM и хранилище читаются через Android API.", (L.o_2) composerArg, 54);
+                    SettingsItemFunctions.ShowTextSection("Настоящие данные", "Погода — Open-Meteo, выбранные координаты передаются только этому сервису. Weather Radar Style визуализирует прогноз осадков радиально и не является метеорадаром. Audio Wave — декоративный индикатор состояния PLAY/PAUSE, без записи звука. Батарея, RAM и хранилище читаются через Android API.", (L.o_2) composerArg, 54);
                     return k2.t_2.a;
                 }
                 ((L.o_2) composerArg).S();
@@ -420,7 +422,7 @@ public final class ComposableScreenContent implements x2.f_2 {
                     // = 0b1101 leaves bit 1 clear, matching the one non-zero value, 10, in the
                     // second position.
                     X.p_2 topPadding = androidx.compose.foundation.layout.a_2.m(X.m_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
-                    I0.m_2 font = TextBitmapCache.font;
+                    I0.m_2 font = AppFonts.fontFamilies;
                     // 130996 = 131070 - 74 = 2 + 8 + 64, covering the modifier, the size and the
                     // font. 3126 marks only the text, modifier and size, leaving the font
                     // unmarked.
@@ -459,4 +461,19 @@ public final class ComposableScreenContent implements x2.f_2 {
             }
         }
     }
+
+    // The names ComposableSingletons2 and LiteralKeyHolder read these bodies under, each the body its slot shows.
+    public static final ComposableScreenContent lambda2Body = backdropContent;
+    public static final ComposableScreenContent lambda4Body = dividerItem;
+    public static final ComposableScreenContent lambda6Body = recentDataItem;
+    public static final ComposableScreenContent lambda7Body = compatibilityItem;
+    public static final ComposableScreenContent lambda12Body = bluetoothStatusButton;
+    public static final ComposableScreenContent lambda15Body = closeButton;
+    public static final ComposableScreenContent lambda20Body = understoodButton;
+    public static final ComposableScreenContent lambda27Body = addTaskButton;
+    public static final ComposableScreenContent lambda29Body = musicAccessButton;
+    public static final ComposableScreenContent lambda40Body = presetButton;
+    public static final ComposableScreenContent lambda45Body = resetButton;
+    public static final ComposableScreenContent lambda55Body = closeTextButton;
+    public static final ComposableScreenContent brandSettingsButton = neyvoltSettingsButton;
 }

@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements x2.e_2 {
                     composer.Y(5004770);
                     Object remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = new StateUpdateCallback(textState, 0);
+                        remembered = new TextInputCallback(textState, 0);
                         composer.j0(remembered);
                     }
                     x2.c_2 onValueChange = (x2.c_2) remembered;
@@ -150,12 +150,12 @@ public final class ComposeContentLambda implements x2.e_2 {
                     boolean changedAny = changed | composer2.g(errorState);
                     Object remembered = composer2.M();
                     if (changedAny || remembered == empty) {
-                        remembered = new ConfigAction(onClick, configState, errorState, 4);
+                        remembered = (x2.a_2) new WidgetAction(onClick, configState, errorState, 4)::invoke;
                         composer2.j0(remembered);
                     }
                     x2.a_2 onSave = (x2.a_2) remembered;
                     composer2.p(false);
-                    I.a1_2.b(onSave, buttonModifier, zonesValid, shape, colors, null, null, null, T.e_2.e(-1622121199, new StateContentLambda(configState, 6), composer2), composer2,
+                    I.a1_2.b(onSave, buttonModifier, zonesValid, shape, colors, null, null, null, T.e_2.e(-1622121199, new ActionButtonContent(configState, 6), composer2), composer2,
                             805306416, 480);
                 }
                 return unit;

@@ -19,7 +19,7 @@ public final class ConfigContent implements x2.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        ComposeWidgets.MotionSignal(this.data, this.theme, this.width, this.height, (L.o_2) obj, L.b_2.C(73));
+        ui.SettingsItemFunctions.signalMotion(this.data, this.theme, this.width, this.height, (runtime.Composer) obj, L.b_2.C(73));
         return k2.t_2.a;
     }
 }

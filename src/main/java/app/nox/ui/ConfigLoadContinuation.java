@@ -21,6 +21,6 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resumption with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preferences edit that stores the job as JSON under jobPrefs.
  */
-public final class ConfigSaveLambda extends SuspendLambda implements Function2 {
+public final class ConfigSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final WallpaperJob config;
 
@@ -39,8 +39,8 @@ public final class ConfigSaveLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         p1.b_2 mutablePreferences = (p1.b_2) this.receiver;
         // The value must be decoded with the same serializer when read back.
-        p1.e_2 key = JobRepository.jobPrefs;
-        V2.c_2 json = JobRepository.json;
+        p1.e_2 key = new p1.e_2(WallpaperJobStore.INSTANCE.getWALLPAPER_JOB());
+        V2.c_2 json = new V2.c_2(WallpaperJobStore.INSTANCE.getJsonWallpaper());
         json.getClass();
         mutablePreferences.e(key, json.b((R2.a_2) WallpaperJob.Companion.serializer(), this.config));
         return Unit.INSTANCE;

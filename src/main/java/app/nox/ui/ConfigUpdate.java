@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class ConfigUpdate implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeWidgets.ShowLinkCard(this.context, this.key, this.stateA, this.stateB, this.callback, composer, $changed);
+                SettingsItemFunctions.ShowLinkCard(this.context, this.key, (x2.c_2) this.stateA, (x2.c_2) this.stateB, (x2.a_2) this.callback, (L.o_2) L.o_2.r8(composer), $changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;

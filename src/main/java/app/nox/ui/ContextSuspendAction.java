@@ -26,7 +26,7 @@ public final class ContextSuspendAction extends q2.i_2 implements x2.e_2 {
     @Override
     public final Object m(Object result) {
         k2.k_2.u(result);
-        WidgetStorage instance = WidgetStorage.INSTANCE;
-        return l2.m_2.f0(WidgetStorage.load(this.context));
+        WidgetUpdater2 instance = WidgetUpdater2.INSTANCE;
+        return l2.m_2.f0(kotlin.collections.ArraysKt.asList(WidgetUpdater2.widgetIds(this.context)));
     }
 }

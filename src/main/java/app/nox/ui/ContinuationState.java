@@ -17,6 +17,6 @@ public final class ContinuationState extends q2.c_2 {
         // Setting the sign bit of label marks this as a resumed call. loadQuote gets this object
         // back as its last argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadQuote(null, null, null, null, this);
+        return this.owner.loadWidgetEntry(null, null, null, null, this);
     }
 }

@@ -6,11 +6,11 @@ public final class ContinuationWrapper extends q2.ContinuationImpl {
     public Object spill0;
     public Object spill1;
     public Object spill2;
-    public final /* synthetic */ WidgetManager manager;
+    public final /* synthetic */ WidgetUpdater2 manager;
 
-    public ContinuationWrapper(WidgetManager widgetManager, q2.ContinuationImpl continuationImpl) {
-        this.manager = widgetManager;
+    public ContinuationWrapper(WidgetUpdater2 widgetManager, q2.ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.manager = widgetManager;
     }
 
     @Override

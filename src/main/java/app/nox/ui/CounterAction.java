@@ -34,7 +34,7 @@ public final class CounterAction implements x2.a_2 {
                 return k2.t_2.a;
 
             default: {
-                int generation = PickerState.generation;
+                int generation = WallpaperComposables.stable;
                 counter.i(-1);
                 return k2.t_2.a;
             }

@@ -53,7 +53,7 @@ class DailyQuoteAppWidget : GlanceAppWidget() {
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
         // Drops the stored config when the widget is removed.
-        WeatherRepository.removeValue(context, "widget_$appWidgetId")
+        WeatherRepository.removeWidget(context, appWidgetId)
     }
 
     @Composable

@@ -17,7 +17,7 @@ suspend fun loadData(
     context: Context,
     lifecycleState: MutableState<Lifecycle.State>,
     connectivity: MutableIntState,
-    monitorState: MutableState<Set<MetricsMonitorState>>,
+    monitorState: MutableState<Set<Int>>,
     mapState: MutableState<Map<MenuOption, DeviceSnapshot>>,
 ) {
     val featureItem = lifecycleState.value
@@ -29,7 +29,7 @@ suspend fun loadData(
     if (!setOf(0, 2).contains(mode)) return
     monitorState.value =
         withContext(Dispatchers.IO) {
-            SettingsItemFunctions.contextSuspendAction(context)
+            ContextSuspendAction(context, null).m(Unit) as Set<Int>
         }
     val systemSnapshot =
         withContext(Dispatchers.IO) {
@@ -38,11 +38,11 @@ suspend fun loadData(
                     -1, "SYSTEM_MONITOR",
                 ),
                 context,
-            )
+            ).load()
         }
     val echoSnapshot =
         withContext(Dispatchers.IO) {
-            LoadEchoContext(context)
+            WidgetRenderer2.loadCalendarData(context)
         }
     val calendarBase =
         withContext(Dispatchers.IO) {
@@ -51,7 +51,7 @@ suspend fun loadData(
                     -1, "CALENDAR",
                 ),
                 context,
-            )
+            ).load()
         }
     // The calendar snapshot takes its agenda and agenda error from the echo load.
     val initialCalendar =
@@ -60,11 +60,11 @@ suspend fun loadData(
             agendaError = echoSnapshot.agendaError,
         )
     withContext(Dispatchers.IO) {
-        LoadWallpaperCoroutine(context)
+        LoadWallpaperCoroutine(context, null).invokeSuspend(Unit)
     }
     val initialUsage =
         withContext(Dispatchers.IO) {
-            UsageHistoryLoader(context, useCachedIfIndexingNew = false)
+            UsageHistoryLoader.load(context, forceRefresh = false)
         }
     val usageBase =
         DeviceSnapshot(
@@ -87,7 +87,7 @@ suspend fun loadData(
         val current = mapState.value
         val usage =
             withContext(Dispatchers.IO) {
-                UsageHistoryLoader(context, useCachedIfIndexingNew = false)
+                UsageHistoryLoader.load(context, forceRefresh = false)
             }
 
         // Adds the new entry onto the map read before the load; only USAGE changes.

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DayStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MusicAppRegistry owner;
+    public final PlayerCheck owner;
 
-    public DayStateContinuation(MusicAppRegistry musicAppRegistry, ContinuationImpl continuation) {
+    public DayStateContinuation(PlayerCheck musicAppRegistry, ContinuationImpl continuation) {
         super(continuation);
         this.owner = musicAppRegistry;
     }
@@ -20,6 +20,6 @@ public final class DayStateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadExtraPackages(null, this);
+        return this.owner.loadOverridenPackages(null, this);
     }
 }

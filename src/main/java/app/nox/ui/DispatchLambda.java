@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import android.content.Context;
 
 import app.nox.widgets.EchoGalleryActivity;
@@ -44,7 +46,7 @@ public final class DispatchLambda implements x2.e_2 {
             case 1: {
                 String str = (String) this.first;
                 x2.c_2 valueCallback = (x2.c_2) this.second;
-                SettingsItemFunctions.SearchPanel(str, valueCallback, composer, L.b_2.C(1));
+                SettingsItemFunctions.citySearch(str, valueCallback, (runtime.Composer) composer, L.b_2.C(1));
                 return unit;
             }
             case 2: {

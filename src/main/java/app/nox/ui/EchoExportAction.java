@@ -67,7 +67,7 @@ public final class EchoExportAction implements x2.a_2 {
                 // mode-0 constructor holds other types there.
                 L.X_2 resultUiState = (L.X_2) obj3;
                 L.X_2 errorState = (L.X_2) obj2;
-                CitySearchJob job = new CitySearchJob(this.second, this.third, resultUiState, errorState, null);
+                kotlin.jvm.functions.Function2 job = (s, cont) -> CitySearchJobKt.citySearchJob(this.second, this.third, resultUiState, errorState, (kotlin.coroutines.Continuation) cont);
                 I2.E_2.u((I2.C_2) obj, null, 0, job, 3);
                 return unit;
             }

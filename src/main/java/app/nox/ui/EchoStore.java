@@ -25,4 +25,14 @@ public abstract class EchoStore {
         KProperty property = echoStoreProperties[0];
         return new p1.d_2((DataStore) echoStoreDelegate.getValue(context, property));
     }
+
+    /** The Echo collections' names in the store's keys ("echo_<name>_<date>"), first seen first (LoadConfigCoroutine's default collection). */
+    public static final java.util.List<String> feedTitles(Object preferences) {
+        java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
+        for (androidx.datastore.preferences.core.Preferences.Key<?> key : ((androidx.datastore.preferences.core.Preferences) preferences).asMap().keySet()) {
+            String name = key.getName();
+            if (name.startsWith("echo_") && name.length() > 16) names.add(name.substring(5, name.length() - 11));
+        }
+        return new java.util.ArrayList<>(names);
+    }
 }

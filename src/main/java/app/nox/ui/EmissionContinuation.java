@@ -6,14 +6,14 @@ public final class EmissionContinuation extends ContinuationImpl {
     public Object result;
     public boolean flag;
     public int state;
-    public final JobRepository owner;
+    public final WallpaperJobStore owner;
     public String label;
     public String title;
     public String subtitle;
     public Q2.d_2 flow;
     public Object outcome;
 
-    public EmissionContinuation(JobRepository repository, ContinuationImpl continuationImpl) {
+    public EmissionContinuation(WallpaperJobStore repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -24,6 +24,6 @@ public final class EmissionContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as a resumption, so saveJob continues its
         // saved state instead of starting over. That is why every argument can be null.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.saveJob(null, null, null, null, false, this);
+        return this.owner.runWallpaperGenerationNow(null, null, null, null, false, this);
     }
 }

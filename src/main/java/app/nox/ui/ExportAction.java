@@ -50,7 +50,7 @@ public final class ExportAction implements x2.a_2 {
                 L.X_2 tallFrame = this.useTall;
                 L.X_2 seedState = this.seed;
 
-                GenerationStartTask task = new GenerationStartTask(sink, outputPath, tallFrame, seedState, widthState, heightState, null);
+                kotlin.jvm.functions.Function2 task = (scope, cont) -> GenerationStartTaskKt.generationStartTask(sink, outputPath, tallFrame, seedState, widthState, heightState, (kotlin.coroutines.Continuation) cont);
                 I2.E_2.u((I2.C_2) this.target, null, 0, task, 3);
                 return k2.t_2.a;
             }

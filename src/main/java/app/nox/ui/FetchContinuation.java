@@ -20,6 +20,6 @@ public final class FetchContinuation extends q2.c_2 {
         this.value = obj;
         // sets the sign bit of the label to mark a resumed call
         this.flags |= Integer.MIN_VALUE;
-        return this.runner.fetch(null, null, this);
+        return this.runner.loadWeatherData(null, null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class FetchWeatherContinuation extends q2.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Unlike the repository continuations, refreshQuote's result is discarded and the
         // suspended marker is always returned.
-        owner.refreshQuote(null, null, this);
+        owner.provideGlance(null, null, this);
         return p2.a_2.COROUTINE_SUSPENDED;
     }
 }

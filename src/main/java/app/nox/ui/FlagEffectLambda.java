@@ -3,7 +3,7 @@ package app.nox.ui;
 import android.content.Context;
 
 /* Launches the task for the toggled flag; the variant picks which task. */
-public final class FlagEffectLambda implements functions.Function1 {
+public final class FlagEffectLambda implements x2.c_2 {
     /**
      * 0 launches StartBackgroundSync. Any other value launches UpdateFlagTask.
      */
@@ -17,14 +17,14 @@ public final class FlagEffectLambda implements functions.Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (this.variant) {
             case 0: {
-                StartBackgroundSync task = new StartBackgroundSync(this.$context, booleanValue, null);
+                kotlin.jvm.functions.Function2 task = (scope, cont) -> StartBackgroundSyncKt.startBackgroundSync(this.$context, booleanValue, (kotlin.coroutines.Continuation) cont);
                 // Every toggle launches a separate coroutine and never cancels earlier ones, so
                 // rapid toggles can run concurrently in any order.
                 coroutinescore.BuildersKt.launch(this.$scope, null, 0, task, 3);
                 return stdlib.Unit.INSTANCE;
             }
             default: {
-                UpdateFlagTask task = new UpdateFlagTask(this.$context, booleanValue, null);
+                kotlin.jvm.functions.Function2 task = (scope, cont) -> UpdateFlagTask.updateFlag(this.$context, booleanValue, (kotlin.coroutines.Continuation) cont);
                 coroutinescore.BuildersKt.launch(this.$scope, null, 0, task, 3);
                 return stdlib.Unit.INSTANCE;
             }
@@ -35,5 +35,11 @@ public final class FlagEffectLambda implements functions.Function1 {
         this.variant = i;
         this.$scope = coroutineScope;
         this.$context = context;
+    }
+
+    // The facade Function1 runs invoke.
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 }

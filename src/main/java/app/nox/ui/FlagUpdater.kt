@@ -5,7 +5,7 @@ import app.nox.widgets.MainActivity
 
 suspend fun updateFlagInStore(activity: MainActivity, v: Boolean) {
     // setEnabledFlag runs inside a DataStore edit, serialized with other edits.
-    NoxDataStore.getNoxData2(activity).edit {
-        WeatherRepository.setEnabledFlag(v)
+    activity.dataStore.edit {
+        BackgroundSyncUpdate(v)(it)
     }
 }

@@ -38,14 +38,14 @@ public final class ForecastPageContent implements x2.g_2 {
         L.b_2.A(composer, columnModifier, t0.h_2.c);
         // Moves page's changed bits down to the first parameter slot and marks the second as 0x30.
         // For example, page bits 0x20 become 0x4, giving 0x34.
-        PageIllustrations.Illustration(pageIndex, flags >> 3 & 0xe | 0x30, composer,
+        FramePreviewScreen.NewsBanner(pageIndex, flags >> 3 & 0xe | 0x30, composer,
                 androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 116));
         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 15));
         String topText = section.label;
         L.V0_2 palette = I.X_2.a;
-        OptionRow.Label(topText, ((I.V_2) composer.k(palette)).a, composer, 0, 0);
+        WallpaperComposables.captionText(topText, ((I.V_2) composer.k(palette)).a, composer, 0, 0);
         X.p_2 titleModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, 0.0F, 9, 0.0F, 0.0F, 13);
-        I0.m_2 fontFamily = TextBitmapCache.fontFamily;
+        I0.m_2 fontFamily = AppFonts.fontFamilies;
         long titleSize = W1.t_2.y(24);
         long titleLineHeight = W1.t_2.y(29);
         I.m2_2.b(section.title, titleModifier, 0L, titleSize, null, fontFamily, 0L, titleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129972);

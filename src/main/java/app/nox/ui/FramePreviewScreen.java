@@ -55,6 +55,17 @@ import android.media.session.MediaController;
 import android.service.notification.StatusBarNotification;
 import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
+import java.util.Map;
+import ui.SettingsItemFunctions;
+import androidx.compose.foundation.layout.c_2.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.Set;
+import compose.RecomposeLambda;
+import di.AppEntryPoint;
+import lifecycle.GalleryLazyContent;
+import app.nox.seq.ActionMapper;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class FramePreviewScreen {
     public static JSONObject apiRequest(HordeClient client, String path, int mask) {
@@ -1000,5 +1011,1336 @@ public abstract class FramePreviewScreen {
             return (MediaSession.Token) MediaSessionTokens.read(notification.extras);
         }
         return (MediaSession.Token) notification.extras.getParcelable("android.mediaSession");
+    }
+
+    public static final void StatusCard(String title, boolean selected, String value, x2.a_2 onClick,
+            L.o_2 composer, int changed) {
+        composer.a0(-1373710148);
+        if ((((composer.h(selected) ? 32 : 16) | changed | (composer.i(onClick) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.C()) {
+            composer.S();
+        } else {
+            I.a1_2.h(null, B.e_2.a(21), null, null, null,
+                    T.e_2.e(445812680, new StatusCardContent(selected, title, value, onClick), composer), composer,
+                    196608);
+        }
+        L.q0_2 scope = composer.u();
+        if (scope != null) {
+            // The restart receives the caller's changed value, not the one combined with the
+            // checks above.
+            scope.d = new WidgetPreviewContent(title, selected, value, onClick, changed);
+        }
+    }
+
+    public static final void StylePickerDialog(Context context, VariantData variant, Map map, x2.a_2 onDismiss,
+            x2.c_2 onSelect, L.o_2 composer, int changed) {
+        composer.a0(-1013413142);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(context) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(variant) : composer.i(variant)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(1) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g("SOLID") ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(map) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onDismiss) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.i(onSelect) ? 1048576 : 524288) : dirty;
+        if ((0x92493 & dirtyAll) == 599186 && composer.C()) {
+            composer.S();
+        } else {
+            e2.f_2.b(onDismiss, new T0.t_2(T0.C_2.Inherit, false, false),
+                    T.e_2.e(-20275519, new WidgetContentFunction(context, variant, map, onDismiss, onSelect, 1),
+                            composer),
+                    composer, dirtyAll >> 15 & 0xe | 0x1b0);
+        }
+        L.q0_2 scope = composer.u();
+        if (scope != null) {
+            // The restart receives the caller's changed value, not dirtyAll.
+            scope.d = new CategoryPickerContent(context, variant, map, onDismiss, onSelect, changed);
+        }
+    }
+
+    /** Over the live preview of a glass widget whose photo is missing (PreviewBoxContent). */
+    public static final void GlassPlaceholder(X.p_2 modifier, L.o_2 composer, int changed) {
+        GlassPlaceholders.glassPlaceholder(modifier, composer);
+    }
+
+    public static final void GradientBackground(X.p_2 modifier, L.o_2 composer, int changed) {
+        T.d_2 content = ComposableSingletons2.lambda1;
+        composer.a0(311684087);
+        if ((((composer.g(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.C()) {
+            composer.S();
+        } else {
+            e0.n_2[] colors = new e0.n_2[3];
+            // The gradient is these three colours, in this order.
+            long firstColor = graphics.C_2.d(4292466384L);
+            colors[0] = new e0.n_2(firstColor);
+            long secondColor = graphics.C_2.d(4290031272L);
+            colors[1] = new e0.n_2(secondColor);
+            long thirdColor = graphics.C_2.d(4293321436L);
+            colors[2] = new e0.n_2(thirdColor);
+            List list = l2.l_2.t(colors);
+            X.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier, new e0.v_2(list));
+            r0.H_2 measurePolicy = t.o_2.d(X.c_2.d, false);
+            int hash = composer.P;
+            L.k0_2 locals = composer.m();
+            X.p_2 materialized = X.a_2.c(composer, backgroundModifier);
+            t0.y_2 factory = t0.h_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.m0();
+            }
+            L.b_2.A(composer, measurePolicy, t0.h_2.e);
+            L.b_2.A(composer, locals, t0.h_2.d);
+            t0.g_2 setHash = t0.h_2.f;
+            if (composer.O || !y2.k_2.a(composer.M(), hash)) {
+                F.e_2.r(hash, composer, hash, setHash);
+            }
+            L.b_2.A(composer, materialized, t0.h_2.c);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            X.p_2 fillModifier = boxScope.b();
+            composer.Y(1849434622);
+            Object remembered = composer.M();
+            // The callback is built only on the first pass and then stored, so later passes reuse
+            // the same instance.
+            if (remembered == L.k_2.a) {
+                remembered = new WallpaperStateMapper(2);
+                composer.j0(remembered);
+            }
+            x2.c_2 callback = (x2.c_2) remembered;
+            composer.p(false);
+            l2.A_2.b(fillModifier, callback, composer, 48);
+            content.h(boxScope, composer, 54);
+            composer.p(true);
+        }
+        L.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent(changed, 1, modifier);
+        }
+    }
+
+
+    // ═══ Экран выбора плеера ═══
+    //
+    // Заголовок с пояснением, кнопка добавления плеера, список разрешённых плееров
+    // (по строке на плеер, с кнопкой удаления) и лист выбора, пока он открыт.
+    public static final void PlayerPickerScreen(final Context ctx, L.o_2 $composer, final int $changed) {
+        $composer.a0(-610352922);
+        // Skipping needs the low two bits to equal 2. With $changed = 0, i(ctx) true gives 4 & 3 =
+        // 0 and the body runs, while false gives 2 & 3 = 2 and the body may be skipped if C() also
+        // holds.
+        int dirty = $changed | ($composer.i(ctx) ? 4 : 2);
+        if ((dirty & 3) == 2 && $composer.C()) {
+            $composer.S();
+        } else {
+            // The cast throws unless ActivityScope.of(ctx) yields an AppEntryPoint. This holds for
+            // every composition, since the store is looked up each time.
+            L2.h_2 store = ((AppEntryPoint) NoxDataStore.getNoxData2(ctx)).dependencies.dataStore();
+            L.U0_2 allow = e2.f_2.q(L2.M_2.g(new CollectorSwitch(store, 5)), l2.w_2.d, $composer, 48);
+            Object scopeValue = $composer.M();
+            L.S_2 empty = L.k_2.a;
+            // The scope is created only while the slot still holds empty, so later passes reuse
+            // the same object.
+            if (scopeValue == empty) {
+                scopeValue = L.b_2.n($composer);
+                $composer.j0(scopeValue);
+            }
+            I2.C_2 scope = (I2.C_2) scopeValue;
+            $composer.Y(1849434622);
+            Object tipValue = $composer.M();
+            if (tipValue == empty) {
+                tipValue = L.b_2.v(Boolean.FALSE);
+                $composer.j0(tipValue);
+            }
+            L.X_2 showTip = (L.X_2) tipValue;
+            $composer.p(false);
+
+            // Заголовок и пояснение.
+            SettingsItemFunctions.ShowTextSection(
+                    "Только музыкальные плееры",
+                    "Яндекс Музыка — приоритетный источник. Также поддержаны Spotify, МТС Музыка, "
+                            + "Звук, VK Музыка, YouTube Music, Deezer, Apple Music и локальные плееры. "
+                            + "Браузеры, YouTube, соцсети и системные звуки исключены. Если Яндекс на паузе, "
+                            + "виджет покажет другой разрешённый плеер, который сейчас играет.",
+                    $composer, 54);
+
+            // Кнопка, открывающая лист выбора.
+            $composer.Y(5004770);
+            Object openValue = $composer.M();
+            if (openValue == empty) {
+                openValue = new StateUpdateAction(showTip, 18);
+                $composer.j0(openValue);
+            }
+            x2.a_2 onOpen = (x2.a_2) openValue;
+            $composer.p(false);
+            I.a1_2.j(onOpen, null, false, null, null, null, PreviewComposables.lambda1, $composer, 805306374, 510);
+
+            $composer.Y(1861383050);
+            // The list is built only when the allowed set is non-empty. The Y/p pair around it is
+            // still emitted either way.
+            if (!((Set<?>) allow.getValue()).isEmpty()) {
+                final X.m_2 baseModifier = X.m_2.a;
+                final t.u_2 measurePolicy = t.t_2.a(t.j_2.c, X.c_2.p, $composer, 0);
+                final int compositeKeyHash = $composer.P;
+                final L.k0_2 localMap = $composer.m();
+                final X.p_2 modifier = X.a_2.c($composer, baseModifier);
+                final t0.y_2 constructor = t0.h_2.b;
+                $composer.c0();
+                if ($composer.O) {
+                    $composer.l(constructor);
+                } else {
+                    $composer.m0();
+                }
+                L.b_2.A($composer, measurePolicy, t0.h_2.e);
+                L.b_2.A($composer, localMap, t0.h_2.d);
+                final t0.g_2 setKeyHash = t0.h_2.f;
+                // The key hash is written only when O is set or the stored value differs from
+                // compositeKeyHash.
+                if ($composer.O || !y2.k_2.a($composer.M(), compositeKeyHash)) {
+                    F.e_2.r(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                }
+                L.b_2.A($composer, modifier, t0.h_2.c);
+                $composer.Y(987277339);
+
+                // Строка на каждый разрешённый плеер: имя и кнопка удаления.
+                for (final String player : (List<String>) l2.m_2.W((Set<?>) allow.getValue())) {
+                    final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    final t.T_2 measurePolicy2 = t.S_2.a(t.j_2.a, X.c_2.m, $composer, 0);
+                    final int compositeKeyHash2 = $composer.P;
+                    final L.k0_2 localMap2 = $composer.m();
+                    final X.p_2 modifier2 = X.a_2.c($composer, fillWidth);
+                    final t0.y_2 constructor2 = t0.h_2.b;
+                    $composer.c0();
+                    if ($composer.O) {
+                        $composer.l(constructor2);
+                    } else {
+                        $composer.m0();
+                    }
+                    L.b_2.A($composer, measurePolicy2, t0.h_2.e);
+                    L.b_2.A($composer, localMap2, t0.h_2.d);
+                    final t0.g_2 setKeyHash2 = t0.h_2.f;
+                    if ($composer.O || !y2.k_2.a($composer.M(), compositeKeyHash2)) {
+                        F.e_2.r(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash2);
+                    }
+                    L.b_2.A($composer, modifier2, t0.h_2.c);
+                    if (!(1.0F > 0.0)) {
+                        u.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    I.m2_2.b(
+                            player,
+                            androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0F, true), 0.0F, 12, 1),
+                            0L,
+                            W1.t_2.y(11),
+                            null,
+                            null, 0L, 0L, 0, false, 0, 0,
+                            null,
+                            $composer,
+                            3072,
+                            0,
+                            131060
+                    );
+                    $composer.Y(-1746271574);
+                    // Plain | instead of || so all three checks run on every pass. The remove
+                    // action is rebuilt whenever scope, ctx or this row's player changes, so a row
+                    // never keeps an action bound to another player's name.
+                    boolean keysChanged = $composer.i(scope) | $composer.i(ctx) | $composer.g(player);
+                    Object removeValue = $composer.M();
+                    if (keysChanged || removeValue == empty) {
+                        removeValue = new PlayerAction(scope, ctx, player, 5);
+                        $composer.j0(removeValue);
+                    }
+                    x2.a_2 onRemove = (x2.a_2) removeValue;
+                    $composer.p(false);
+                    I.a1_2.j(
+                            onRemove,
+                            null,
+                            false,
+                            null,
+                            null, null, PreviewComposables.lambda2,
+                            $composer,
+                            805306368,
+                            510
+                    );
+                    // This closes the row opened by c0() above before the next player's row
+                    // begins.
+                    $composer.p(true);
+                }
+                $composer.p(false);
+                // This closes the column opened by c0() before the list.
+                $composer.p(true);
+            }
+            $composer.p(false);
+
+            // The sheet exists only while showTip is true. onClose is built once, on the first
+            // pass that shows the sheet.
+            if ((Boolean) showTip.getValue()) {
+                $composer.Y(5004770);
+                Object closeValue = $composer.M();
+                if (closeValue == empty) {
+                    closeValue = new StateUpdateAction(showTip, 19);
+                    $composer.j0(closeValue);
+                }
+                x2.a_2 onClose = (x2.a_2) closeValue;
+                $composer.p(false);
+                $composer.Y(-1746271574);
+                boolean keysChanged = $composer.i(scope) | $composer.i(ctx);
+                Object selectValue = $composer.M();
+                if (keysChanged || selectValue == empty) {
+                    // showTip is not a key because its holder is created once above. Only a change
+                    // of scope or ctx rebuilds the callback.
+                    selectValue = new GalleryLazyContent(scope, (runtime.ObservableState) showTip, ctx);
+                    $composer.j0(selectValue);
+                }
+                x2.c_2 onSelect = (x2.c_2) selectValue;
+                $composer.p(false);
+                SettingsItemFunctions.pickerDialog(
+                        ctx,
+                        onClose,
+                        onSelect,
+                        (runtime.Composer) $composer,
+                        dirty & 0xe | 0x30
+                );
+            }
+        }
+        final L.q0_2 restartScope = $composer.u();
+        if (restartScope != null) {
+            // The restart is given the original $changed and ctx, not dirty.
+            restartScope.d = new RecomposeLambda($changed, 3, ctx);
+        }
+    }
+
+    // Баннер «последние новости»: рисунок на Canvas с бесконечной анимацией фазы (9 с).
+    public static final void NewsBanner(final int width,
+            final int $changed,
+            L.o_2 $composer,
+            final X.p_2 modifier) {
+        $composer.a0(683963950);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.e(width) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        int dirty2 = ($changed & 0x30) == 0 ? dirty | ($composer.g(modifier) ? 32 : 16) : dirty;
+        // 0x13 tests bits 1, 2 and 16, and skipping needs exactly 18 (16 | 2). Both parameters
+        // must report 2 and 16, and C() must also hold.
+        if ((dirty2 & 0x13) == 18 && $composer.C()) {
+            $composer.S();
+        } else {
+            m.E_2 phase = m.c_2.f(m.c_2.n("news-art", $composer, 0), m.c_2.m(m.c_2.p(9000, m.y_2.b, 2)), "news-phase",
+                    $composer, 29112, 0);
+            L.V0_2 colorScheme = I.X_2.a;
+            long primaryColor = ((I.V_2) $composer.k(colorScheme)).a;
+            long textColor = ((I.V_2) $composer.k(colorScheme)).q;
+            long lineColor = ((I.V_2) $composer.k(colorScheme)).B;
+            $composer.Y(-1224400529);
+            // The drawer is rebuilt when width's bits read 4, or when any of the three colours or
+            // phase changes. Otherwise the cached drawer keeps the old values.
+            boolean keysChanged = (dirty2 & 0xe) == 4 | $composer.f(textColor) | $composer.f(lineColor)
+                    | $composer.g(phase) | $composer.f(primaryColor);
+            Object drawValue = $composer.M();
+            if (keysChanged || drawValue == L.k_2.a) {
+                NewsArtDrawer drawer = new NewsArtDrawer(width, textColor, lineColor, phase, primaryColor);
+                $composer.j0(drawer);
+                drawValue = drawer;
+            }
+            x2.c_2 onDraw = (x2.c_2) drawValue;
+            $composer.p(false);
+            // Shifting by 3 moves modifier's bits into the 0xe slot. For example, 32 >> 3 = 4 and
+            // 16 >> 3 = 2.
+            l2.A_2.b(modifier, onDraw, $composer, dirty2 >> 3 & 0xe);
+        }
+        final L.q0_2 restartScope = $composer.u();
+        if (restartScope != null) {
+            // The restart captures width, $changed and modifier, which are the inputs needed to
+            // redraw.
+            restartScope.d = new DelegatingContent(width, $changed, modifier);
+        }
+    }
+
+    // Блок «Последние новости» в карточке со скруглением 22; содержимое получает [onShowNews].
+    public static final void NewsScreen(final x2.a_2 onShowNews, L.o_2 $composer, final int $changed) {
+        $composer.a0(26398403);
+        if (((($composer.i(onShowNews) ? 4 : 2) | $changed) & 3) == 2 && $composer.C()) {
+            $composer.S();
+        } else {
+            // The context comes from the composition, not from a parameter, and the same
+            // AppEntryPoint cast has to succeed for it.
+            final Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeValue = $composer.M();
+            if (scopeValue == L.k_2.a) {
+                scopeValue = L.b_2.n($composer);
+                $composer.j0(scopeValue);
+            }
+            final I2.C_2 scope = (I2.C_2) scopeValue;
+            final L2.h_2 store = ((AppEntryPoint) NoxDataStore.getNoxData2(context)).dependencies.dataStore();
+            final L.X_2 prefsState = e2.f_2.q(
+                    L2.M_2.g(new CollectorSwitch(store, 6)),
+                    new NewsPreferences(0, true),
+                    $composer,
+                    0
+            );
+            I.a1_2.h(null, B.e_2.a(22), null, null, null,
+                    T.e_2.e(-1633348297, new OutlinedCardContent(onShowNews, scope, context, prefsState), $composer),
+                    $composer, 196608);
+        }
+        final L.q0_2 restartScope = $composer.u();
+        if (restartScope != null) {
+            restartScope.d = new RecomposeLambda($changed, 4, onShowNews);
+        }
+    }
+
+
+    /**
+     * Builds the preview screen as one column. It holds a header row, a weighted scrolling column
+     * (framed preview, name, description, chips, variant list, format options, hint) and a bottom
+     * button that calls the ResetAction.
+     */
+    public static final void PreviewContent(Context context, VariantData variant, Map pages, x2.a_2 onSelect, x2.c_2 onChange, L.o_2 composer, int changed) {
+        PreviewSignal signal = PreviewSignal.SIGNAL;
+        composer.a0(-93948634);
+        // Each argument gets a 3-bit group in dirty: the higher bit means the composer reported a
+        // change and the lower bit means it did not. For example, context gives 4 or 2, variant
+        // gives 32 or 16, and onChange gives 1048576 or 524288. The constant 1 and "SOLID" are
+        // checked like real arguments, so their groups still hold a value.
+        int dirty = changed | (composer.i(context) ? 4 : 2) | (composer.i(variant) ? 32 : 16) | (composer.e(1) ? 256 : 128)
+                | (composer.g("SOLID") ? 2048 : 1024) | (composer.i(pages) ? 16384 : 8192) | (composer.i(onSelect) ? 131072 : 65536)
+                | (composer.i(onChange) ? 1048576 : 524288);
+        // The mask picks the lower "unchanged" bit of all seven groups plus bit 0. The body is
+        // bypassed only if every group reports unchanged, bit 0 is clear, and composer.C() also
+        // holds.
+        if ((dirty & 0x92493) == 599186 && composer.C()) {
+            composer.S();
+        } else {
+            Object[] modeKeys = new Object[1];
+            String variantName = variant.name;
+            modeKeys[0] = variantName;
+            composer.Y(5004770);
+            int variantBits = dirty & 0x70;
+            // A variant group of 32 means the caller already reported a change. Otherwise
+            // composer.i(variant) is asked, and the lookup is rebuilt if either says changed.
+            int variantChanged = variantBits != 32 && !composer.i(variant) ? 0 : 1;
+            Object remembered = composer.M();
+            L.S_2 emptySlot = L.k_2.a;
+            // The cached lookup is also built when the slot still holds the emptySlot marker,
+            // which covers the first pass.
+            if (variantChanged != 0 || remembered == emptySlot) {
+                remembered = new VariantLookup(variant, 0);
+                composer.j0(remembered);
+            }
+            x2.a_2 modeInit = (x2.a_2) remembered;
+            composer.p(false);
+            // modeKeys holds only the variant name, so the stored mode is tied to that name, not
+            // to the variant object itself.
+            L.X_2 modeState = (L.X_2) W1.t_2.L(modeKeys, null, modeInit, composer, 0, 6);
+            Object[] formatKeys = {variantName};
+            composer.Y(5004770);
+            int variantChanged2 = variantBits != 32 && !composer.i(variant) ? 0 : 1;
+            Object remembered1 = composer.M();
+            // This repeats the variant check for the second lookup. Each cached value does its own
+            // comparison, so neither relies on the other.
+            if (variantChanged2 != 0 || remembered1 == emptySlot) {
+                remembered1 = new VariantLookup(variant, 1);
+                composer.j0(remembered1);
+            }
+            x2.a_2 formatInit = (x2.a_2) remembered1;
+            composer.p(false);
+            L.d0_2 formatState = (L.d0_2) W1.t_2.L(formatKeys, null, formatInit, composer, 0, 6);
+            // valueOf throws IllegalArgumentException unless the stored string is exactly a
+            // PageMode constant name.
+            WidgetType mode = WidgetType.valueOf((String) modeState.getValue());
+            // The mode's config is copied with "SOLID" passed as the only literal string. The same
+            // constant is tracked in dirty and feeds listChanged.
+            Config config = Config.copy$default(signal.configFor(mode), null, 0, 0L, false, 0.0F, 0.0F, 0.0F, null, false, null, 0, null, null, null,
+                    null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null,
+                    null, 0, null, 0, 0, 0, 0, null, "SOLID", null, 0.0F, 0.0F, -1, 122879);
+            // 1 = wide, 2 = tall, anything else = square
+            int format = formatState.h();
+            k2.g_2 geometry;
+            if (format != 1) {
+                if (format != 2) {
+                    Float width = 240.0F;
+                    Float height = 240.0F;
+                    geometry = new k2.g_2(width, height);
+                } else {
+                    Float width = 220.0F;
+                    Float height = 300.0F;
+                    geometry = new k2.g_2(width, height);
+                }
+            } else {
+                Float width = 320.0F;
+                Float height = 160.0F;
+                geometry = new k2.g_2(width, height);
+            }
+            X.m_2 modifier = X.m_2.a;
+            X.p_2 rootModifier = X.a_2.a(androidx.compose.foundation.layout.c_2.c, new t.d0_2(3, 3));
+            t.d_2 top = t.j_2.c;
+            X.f_2 start = X.c_2.p;
+            t.u_2 rootPolicy = t.t_2.a(top, start, composer, 0);
+            // Every layout node here uses the same order. Hash and locals are read before c0(),
+            // the node is created via l() when composer.O holds and m0() is used otherwise, then
+            // policy, locals, hash and modifier are applied. The hash is written only when
+            // composer.O holds or the stored hash differs.
+            int rootHash = composer.P;
+            L.k0_2 rootLocals = composer.m();
+            X.p_2 rootMaterialized = X.a_2.c(composer, rootModifier);
+            t0.y_2 nodeConstructor = t0.h_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            t0.g_2 setMeasurePolicy = t0.h_2.e;
+            L.b_2.A(composer, rootPolicy, setMeasurePolicy);
+            t0.g_2 setLocals = t0.h_2.d;
+            L.b_2.A(composer, rootLocals, setLocals);
+            t0.g_2 setHash = t0.h_2.f;
+            if (composer.O || !y2.k_2.a(composer.M(), rootHash)) {
+                F.e_2.r(rootHash, composer, rootHash, setHash);
+            }
+            t0.g_2 setModifier = t0.h_2.c;
+            L.b_2.A(composer, rootMaterialized, setModifier);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            float dp12 = 12;
+            X.p_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, dp12, 6);
+            X.g_2 centerVertically = X.c_2.n;
+            t.T_2 headerPolicy = t.S_2.a(t.j_2.a, centerVertically, composer, 48);
+            int headerHash = composer.P;
+            L.k0_2 headerLocals = composer.m();
+            X.p_2 headerMaterialized = X.a_2.c(composer, headerModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            L.b_2.A(composer, headerPolicy, setMeasurePolicy);
+            L.b_2.A(composer, headerLocals, setLocals);
+            if (composer.O || !y2.k_2.a(composer.M(), headerHash)) {
+                F.e_2.r(headerHash, composer, headerHash, setHash);
+            }
+            L.b_2.A(composer, headerMaterialized, setModifier);
+            t.U_2 rowScope = t.U_2.a;
+            // dirty >> 15 & 0xe moves onSelect's group down to the first slot. A changed onSelect
+            // gives 131072 >> 15 = 4, and an unchanged one gives 65536 >> 15 = 2.
+            I.a1_2.j(onSelect, null, false, null, null, null, PreviewLambdas.iconContent, composer, dirty >> 15 & 0xe | 0x30000000, 510);
+            t.c_2.b(composer, t.U_2.a(rowScope, modifier));
+            WallpaperComposables._captionText("LUMORA / КОЛЛЕКЦИЯ", 0L, (runtime.Composer) composer, 6, 2);
+            t.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(dp12));
+            composer.p(true);
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill set gives the scrolling column all the height left over by the
+            // header row and the bottom button.
+            X.p_2 scrollModifier = l2.A_2.v(new LayoutWeightElement(1.0F, true), l2.A_2.p(composer));
+            float dp24 = 24;
+            X.p_2 contentModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, dp24, 0.0F, 2);
+            t.u_2 contentPolicy = t.t_2.a(top, start, composer, 0);
+            int contentHash = composer.P;
+            L.k0_2 contentLocals = composer.m();
+            X.p_2 contentMaterialized = X.a_2.c(composer, contentModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            L.b_2.A(composer, contentPolicy, setMeasurePolicy);
+            L.b_2.A(composer, contentLocals, setLocals);
+            if (composer.O || !y2.k_2.a(composer.M(), contentHash)) {
+                F.e_2.r(contentHash, composer, contentHash, setHash);
+            }
+            L.b_2.A(composer, contentMaterialized, setModifier);
+            X.p_2 frameHeight = androidx.compose.foundation.layout.c_2.d(fillMaxWidth, 275);
+            float dp30 = 30;
+            X.p_2 frameClip = A2.a_2.h(frameHeight, B.e_2.a(dp30));
+            L.V0_2 colorScheme = I.X_2.a;
+            long surfaceColor = ((I.V_2) composer.k(colorScheme)).p;
+            graphics.B_2 rectangle = graphics.C_2.a;
+            X.p_2 frameBackground = androidx.compose.foundation.a_2.b(frameClip, surfaceColor, rectangle);
+            float borderWidth = 1;
+            X.p_2 frameBorder = k2.v_2.d(frameBackground, borderWidth, e0.n_2.b(0.55F, ((I.V_2) composer.k(colorScheme)).B), B.e_2.a(dp30));
+            r0.H_2 boxPolicy = t.o_2.d(X.c_2.h, false);
+            int boxHash = composer.P;
+            L.k0_2 boxLocals = composer.m();
+            X.p_2 boxMaterialized = X.a_2.c(composer, frameBorder);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            L.b_2.A(composer, boxPolicy, setMeasurePolicy);
+            L.b_2.A(composer, boxLocals, setLocals);
+            if (composer.O || !y2.k_2.a(composer.M(), boxHash)) {
+                F.e_2.r(boxHash, composer, boxHash, setHash);
+            }
+            L.b_2.A(composer, boxMaterialized, setModifier);
+            float dp22 = 22;
+            // Width is fixed by fillMaxWidth inside the 275-high frame, and height follows
+            // width/height of the geometry. In the wide format a given width yields half that
+            // height.
+            X.p_2 previewModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.i(modifier,
+                    dp22).c(fillMaxWidth), ((Number) geometry.d).floatValue() / ((Number) geometry.e).floatValue()));
+            FormatKey category = mode.format;
+            // pages is looked up by category. A missing entry gets a fresh default PreviewData on
+            // every pass, so Preview always receives a value and never null.
+            DeviceSnapshot pageData = (DeviceSnapshot) pages.get(category);
+            SettingsItemFunctions.ShowWebContent(config, context, previewModifier, true, null, geometry,
+                    pageData == null
+                    ? new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false,
+                    false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0F,
+                    null, null, -1, 7) : pageData, composer, dirty << 3 & 0x70 | 0xc00, 16);
+            composer.p(true);
+            float dp25 = 25;
+            X.p_2 nameModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp25, 0.0F, 0.0F, 13);
+            I0.m_2 titleFont = AppFonts.fontFamilies;
+            I.m2_2.b(variantName, nameModifier, 0L, W1.t_2.y(32), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130996);
+            String description = mode.subtitle;
+            float dp9 = 9;
+            X.p_2 descriptionModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp9, 0.0F, 0.0F, 13);
+            long size14 = W1.t_2.y(14);
+            long lineHeight21 = W1.t_2.y(21);
+            I.m2_2.b(description, descriptionModifier, ((I.V_2) composer.k(colorScheme)).s, size14, null, null, 0L, lineHeight21, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+            float dp13 = 13;
+            X.p_2 chipsModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp13, 0.0F, 0.0F, 13);
+            t.g_2 chipSpacing = t.j_2.g(7);
+            X.g_2 centerVertically2 = X.c_2.m;
+            t.T_2 chipsPolicy = t.S_2.a(chipSpacing, centerVertically2, composer, 6);
+            int chipsHash = composer.P;
+            L.k0_2 chipsLocals = composer.m();
+            X.p_2 chipsMaterialized = X.a_2.c(composer, chipsModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            L.b_2.A(composer, chipsPolicy, setMeasurePolicy);
+            L.b_2.A(composer, chipsLocals, setLocals);
+            if (composer.O || !y2.k_2.a(composer.M(), chipsHash)) {
+                F.e_2.r(chipsHash, composer, chipsHash, setHash);
+            }
+            L.b_2.A(composer, chipsMaterialized, setModifier);
+            String categoryTitle = category.label;
+            composer.Y(1849434622);
+            Object remembered2 = composer.M();
+            // Nothing keys this object, so it is built once and then reused. Each chip keeps its
+            // own slot.
+            if (remembered2 == emptySlot) {
+                remembered2 = new F1.h_2(11);
+                composer.j0(remembered2);
+            }
+            x2.a_2 categoryClick = (x2.a_2) remembered2;
+            composer.p(false);
+            WallpaperComposables._optionButton(categoryTitle, true, categoryClick, (runtime.Composer) composer, 432);
+            String variantCount = variant.types.size() + " варианта";
+            composer.Y(1849434622);
+            Object remembered3 = composer.M();
+            if (remembered3 == emptySlot) {
+                remembered3 = new F1.h_2(11);
+                composer.j0(remembered3);
+            }
+            x2.a_2 countClick = (x2.a_2) remembered3;
+            composer.p(false);
+            WallpaperComposables._optionButton(variantCount, false, countClick, (runtime.Composer) composer, 432);
+            composer.p(true);
+            I.a1_2.e(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, dp22, 1), 0.0F, ((I.V_2) composer.k(colorScheme)).B, composer, 6, 2);
+            I.m2_2.b("Выбери вариант", null, 0L,
+                    W1.t_2.y(21), null, titleFont, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130998);
+            X.p_2 listModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp12, 0.0F, 19, 5);
+            t.g_2 listSpacing = t.j_2.g(dp9);
+            composer.Y(-1224400529);
+            // The non-short-circuit | makes every composer.e/g/i call run on every pass, so the
+            // number of calls never depends on earlier results. Switching to || would break that.
+            // The two dirty masks read the groups for the constant 1 (0x380, changed = 256) and
+            // "SOLID" (0x1c00, changed = 2048).
+            boolean listChanged = (variantBits == 32 || composer.i(variant)) | composer.e(mode.ordinal()) | composer.g(modeState) | (dirty & 0x380) == 256
+                    | (dirty & 0x1c00) == 2048 | composer.i(context) | composer.i(pages);
+            Object remembered4 = composer.M();
+            if (listChanged || remembered4 == emptySlot) {
+                CityListContent modeCallback = new CityListContent(variant, mode, modeState, context, pages);
+                composer.j0(modeCallback);
+                remembered4 = modeCallback;
+            }
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered4;
+            composer.p(false);
+            l0.f_2.e(listModifier, null, null, listSpacing, null, null, false, null, listContent, composer, 24582, 494);
+            I.m2_2.b("Формат предпросмотра",
+                    null, 0L, W1.t_2.y(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            X.p_2 formatsModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, dp13, 0.0F, 0.0F, 13);
+            t.T_2 formatsPolicy = t.S_2.a(t.j_2.g(dp9), centerVertically2, composer, 6);
+            int formatsHash = composer.P;
+            L.k0_2 formatsLocals = composer.m();
+            X.p_2 formatsMaterialized = X.a_2.c(composer, formatsModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            L.b_2.A(composer, formatsPolicy, setMeasurePolicy);
+            L.b_2.A(composer, formatsLocals, setLocals);
+            if (composer.O || !y2.k_2.a(composer.M(), formatsHash)) {
+                F.e_2.r(formatsHash, composer, formatsHash, setHash);
+            }
+            L.b_2.A(composer, formatsMaterialized, setModifier);
+            composer.Y(409516715);
+            // Label order must match the format codes used above. Index 0 is square, 1 is wide and
+            // 2 is tall. The border check and the thumbnail sizes compare against this index.
+            Iterator iterator = l2.l_2.t(new String[]{"Квадрат",
+                    "Широкий", "Высокий"})
+                    .iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    l2.n_2.A();
+                    throw null;
+                }
+                String label = (String) item;
+                X.p_2 optionHeight = androidx.compose.foundation.layout.c_2.d(t.U_2.a(rowScope, modifier), 83);
+                float dp17 = 17;
+                X.p_2 optionClip = A2.a_2.h(optionHeight, B.e_2.a(dp17));
+                L.V0_2 optionScheme = I.X_2.a;
+                X.p_2 optionBackground = androidx.compose.foundation.a_2.b(optionClip, ((I.V_2) composer.k(optionScheme)).p, rectangle);
+                long borderColor;
+                // Only the option whose index equals the current format gets colour a for its
+                // border. The others use B, the same colour as the frame border. Each branch opens
+                // its own keyed group.
+                if (formatState.h() == index) {
+                    composer.Y(-465714214);
+                    borderColor = ((I.V_2) composer.k(optionScheme)).a;
+                } else {
+                    composer.Y(-465712959);
+                    borderColor = ((I.V_2) composer.k(optionScheme)).B;
+                }
+                composer.p(false);
+                X.p_2 optionBorder = k2.v_2.d(optionBackground, borderWidth, borderColor, B.e_2.a(dp17));
+                composer.Y(-1633490746);
+                boolean clickChanged = composer.g(formatState) | composer.e(index);
+                Object remembered6 = composer.M();
+                // Each option's click action is keyed on both formatState and its own index, so
+                // options never share one action.
+                if (clickChanged || remembered6 == emptySlot) {
+                    remembered6 = new SelectAction(index, formatState, 0);
+                    composer.j0(remembered6);
+                }
+                x2.a_2 onClick = (x2.a_2) remembered6;
+                composer.p(false);
+                X.p_2 optionModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(optionBorder, null, onClick,
+                        7), 10);
+                X.f_2 centerHorizontally = X.c_2.q;
+                t.u_2 optionPolicy = t.t_2.a(t.j_2.e, centerHorizontally, composer, 54);
+                int optionHash = composer.P;
+                L.k0_2 optionLocals = composer.m();
+                X.p_2 optionMaterialized = X.a_2.c(composer, optionModifier);
+                t0.y_2 optionConstructor = t0.h_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(optionConstructor);
+                } else {
+                    composer.m0();
+                }
+                L.b_2.A(composer, optionPolicy, t0.h_2.e);
+                L.b_2.A(composer, optionLocals, t0.h_2.d);
+                t0.g_2 optionSetHash = t0.h_2.f;
+                if (composer.O || !y2.k_2.a(composer.M(), optionHash)) {
+                    F.e_2.r(optionHash, composer, optionHash, optionSetHash);
+                }
+                L.b_2.A(composer, optionMaterialized, t0.h_2.c);
+                // small outline showing the aspect of this format
+                t.o_2.a(k2.v_2.d(androidx.compose.foundation.layout.c_2.k(modifier, index == 1 ? 40 : dp25, index == 2 ? 35 : dp25),
+                        borderWidth, ((I.V_2) composer.k(optionScheme)).s, B.e_2.a(5)), composer, 0);
+                I.m2_2.b(label, null, 0L, W1.t_2.y(10), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                composer.p(true);
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+            float dp14;
+            // The same 14 is used as the hint's top padding and the button's vertical padding.
+            float bottomPadding = dp14 = 14;
+            X.p_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, dp14, 0.0F, dp22, 5);
+            long size12 = W1.t_2.y(12);
+            long lineHeight18 = W1.t_2.y(18);
+            L.V0_2 hintScheme = I.X_2.a;
+            I.m2_2.b("Размер на столе меняется рамкой лаунчера. Цвет, фон, стекло и эффекты — на следующем шаге.",
+                    hintModifier, ((I.V_2) composer.k(hintScheme)).s, size12, null, null, 0L, lineHeight18, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+            composer.p(true);
+            composer.Y(-1746271574);
+            // 0x380000 is onChange's group. It equals 1048576 only when onChange was reported
+            // changed.
+            boolean onChangeChanged = (dirty & 0x380000) == 1048576;
+            // Uses | again, so composer.i(config) and composer.g(formatState) are always
+            // evaluated. The action is rebuilt whenever the copied config, onChange or formatState
+            // differs.
+            boolean nextChanged = composer.i(config) | onChangeChanged | composer.g(formatState);
+            Object remembered7 = composer.M();
+            if (nextChanged || remembered7 == emptySlot) {
+                remembered7 = new WidgetAction(onChange, config, formatState, 0);
+                composer.j0(remembered7);
+            }
+            kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) remembered7;
+            composer.p(false);
+            // The button row is 54 high, with 24 horizontal and 14 vertical padding.
+            X.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                    dp24, bottomPadding), 54);
+            B.d_2 buttonShape = B.e_2.a;
+            t.N_2 contentPadding = I.l_2.a;
+            I.a1_2.b(onNext, buttonModifier, false, buttonShape, I.l_2.a(((I.V_2) composer.k(hintScheme)).o, ((I.V_2) composer.k(hintScheme)).n, composer), null, null, null,
+                    PreviewLambdas.buttonContent, composer, 805306416, 484);
+            composer.p(true);
+        }
+        L.q0_2 scope = composer.u();
+        if (scope != null) {
+            // The holder keeps every argument plus the caller's original changed, not dirty, so a
+            // rerun works out the bits again. Nothing is stored when scope is null.
+            scope.d = new WidgetStateUpdate(context, variant, pages, onSelect, onChange, changed);
+        }
+    }
+
+
+    public static final void NewsPanel(boolean autoPinned, functions.Function1 onAutomatic, kotlin.jvm.functions.Function0 onClose, runtime.Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(onAutomatic, "onAutomatic");
+        intrinsics.Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(1411629729);
+        // Each parameter takes three bits of dirty: 4 means changed and 2 means unchanged, for
+        // autoPinned at bit 1, onAutomatic at bit 4 and onClose at bit 7.
+        int dirty = changed | (composer.changed(autoPinned) ? 4 : 2) | (composer.changedInstance(onAutomatic) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
+        // 0x93 keeps the force bit and the low bit of each parameter. The result is 146 (2|16|128)
+        // only when all three are unchanged and nothing forces a recomposition, so the whole body
+        // can be skipped.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The key must be closed by the matching end(false) so that the slot table stays
+            // aligned between compositions.
+            composer.startReplaceGroup(1849434622);
+            Object pageCountValue = composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+            // Comparing with the EMPTY sentinel means this value is built only on the first
+            // composition at this position and reused after that.
+            if (pageCountValue == empty) {
+                pageCountValue = new lifecycle.DefaultLocalProviders(14);
+                composer.updateRememberedValue(pageCountValue);
+            }
+            functions.Function0 localOnDismiss = (functions.Function0) pageCountValue;
+            composer.end(false);
+            float pagerDefault = pager.PagerConstants.DEFAULT_VALUE;
+            Object[] saveInputs = new Object[0];
+            saveable.Saver saver = pager.PageState.SAVER;
+            // The initial page 0 and offset 0 are the keys, so the init lambda is rebuilt only if
+            // they change.
+            boolean initChanged = composer.changed(0) | composer.changed(0.0F);
+            Object initValue = composer.rememberedValue();
+            if (initChanged || initValue == empty) {
+                initValue = new material.PagerStateInit(localOnDismiss, 1);
+                composer.updateRememberedValue(initValue);
+            }
+            // With no inputs and a saver, the pager state survives recreation as well as
+            // recomposition.
+            pager.PageState state = (pager.PageState) helpers.ComposeHelpers.rememberSaveable(saveInputs, saver, (functions.Function0) initValue, composer, 0, 4);
+            // This is set on every pass because a restored state does not carry its page-count
+            // source.
+            state.pageCountState.setValue(localOnDismiss);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                // The scope is created once and kept, so coroutines started from the button
+                // outlive single recompositions.
+                scopeValue = runtime.RuntimeHelpers.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            coroutines.CoroutineScope scope = (coroutines.CoroutineScope) scopeValue;
+            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(scroll.ScrollHelpers.verticalScroll(modifierCompanion, scroll.ScrollHelpers.rememberScrollState(composer)), 20);
+
+            // Scrollable column holding the whole panel
+            layouts.ColumnPolicy rowMeasurePolicy = layouts.ColumnPolicies.columnMeasurePolicy(layouts.Arrangements.TOP, ui.Alignments.START, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, columnModifier);
+            node.UiNodeCompanion.INSTANCE.getClass();
+            node.NodeFactory factory = node.UiNodeSetters.CONSTRUCTOR;
+            // A node is emitted in this order: create or reuse it, then set the measure policy,
+            // locals, key hash and modifier. The matching end(true) closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            node.NodeUpdate setMeasurePolicy = node.UiNodeSetters.SET_MEASURE_POLICY;
+            runtime.RuntimeHelpers.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            node.NodeUpdate setLocals = node.UiNodeSetters.SET_COMPOSITION_LOCALS;
+            runtime.RuntimeHelpers.set(composer, localMap, setLocals);
+            node.NodeUpdate setKeyHash = node.UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                keys.KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            node.NodeUpdate setModifier = node.UiNodeSetters.SET_MODIFIER;
+            runtime.RuntimeHelpers.set(composer, materialized, setModifier);
+
+            // Header row: title and close button
+            FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
+            ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+            layouts.RowPolicy headerPolicy = layouts.RowPolicies.rowMeasurePolicy(layouts.Arrangements.START, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            ui.Modifier headerMaterialized = ui.ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeHelpers.set(composer, headerPolicy, setMeasurePolicy);
+            runtime.RuntimeHelpers.set(composer, headerLocals, setLocals);
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                keys.KeyHashUpdater.apply(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            runtime.RuntimeHelpers.set(composer, headerMaterialized, setModifier);
+            layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
+            WallpaperComposables.captionText("LUMEX / \u041d\u041e\u0412\u041e\u0421\u0422\u0418 \u0418 \u0421\u041e\u0412\u0415\u0422\u042b",
+                    ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).accent, composer, 6, 0);
+            layouts.Spacers.spacer(composer, layouts.RowScopeInstance.weight(rowScope, modifierCompanion));
+            ui.Modifier closeSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 48);
+            composer.startReplaceGroup(1849434622);
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsValue == empty) {
+                semanticsValue = new ActionMapper(17);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            functions.Function1 semanticsBlock = (functions.Function1) semanticsValue;
+            composer.end(false);
+            ui.Modifier closeModifier = semantics.SemanticsModifiers.semantics(closeSize, false, semanticsBlock);
+            float noPadding = 0;
+            layouts.Padding closePadding = new layouts.Padding(noPadding, noPadding, noPadding, noPadding);
+            T.d_2 closeContent = ForecastLambdas.headerContent;
+            // This shifts onClose's bits (7 to 9) down to the first-parameter slot (1 to 3) that
+            // textButton expects. For example, 256 becomes 4.
+            int onCloseBits = dirty >> 6 & 0xe;
+            material.Buttons.textButton(onClose, closeModifier, false, null, null, closePadding, closeContent, composer, onCloseBits | 0x30c00000, 380);
+            // This closes the header row. The column opened above is still open.
+            composer.end(true);
+
+            ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(rowModifier, 352);
+            composer.startReplaceGroup(1849434622);
+            Object pageContentValue = composer.rememberedValue();
+            if (pageContentValue == empty) {
+                pageContentValue = new ActionMapper(18);
+                composer.updateRememberedValue(pageContentValue);
+            }
+            functions.Function1 pageContent = (functions.Function1) pageContentValue;
+            composer.end(false);
+            // The pager's page lambda is remembered once, so the pager does not see a new content
+            // instance on each pass.
+            scroll.ScrollHelpers.horizontalPager(state, boxModifier, null, null, 0.0F, null, null, false, pageContent, null, null, ForecastLambdas.pageContent, composer, 48);
+
+            // Page indicator row
+            ui.Modifier dotsModifier = androidx.compose.foundation.layout.a_2.k(rowModifier, 0.0F, 15, 1);
+            layouts.RowPolicy dotsPolicy = layouts.RowPolicies.rowMeasurePolicy(layouts.Arrangements.spacedBy(7), centerVertically, composer, 54);
+            int dotsKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
+            ui.Modifier dotsMaterialized = ui.ModifierMaterializer.materialize(composer, dotsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeHelpers.set(composer, dotsPolicy, setMeasurePolicy);
+            runtime.RuntimeHelpers.set(composer, dotsLocals, setLocals);
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+                keys.KeyHashUpdater.apply(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
+            }
+            runtime.RuntimeHelpers.set(composer, dotsMaterialized, setModifier);
+            composer.startReplaceGroup(158462743);
+            // One dot is drawn per section, so an empty list draws no dots.
+            int size = NewsCardData.sections.size();
+            for (int index = 0; index < size; index++) {
+                // The dot for the current page is 8 wide and the others are 6.
+                ui.Modifier dotSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, index == state.getCurrentPage() ? (float) 8 : 6);
+                long dotColor;
+                if (index == state.getCurrentPage()) {
+                    // Each branch has its own group key, which keeps the slot table consistent
+                    // when a dot switches between current and not current.
+                    composer.startReplaceGroup(320631561);
+                    dotColor = ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).accent;
+                } else {
+                    composer.startReplaceGroup(320632816);
+                    dotColor = ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).muted;
+                }
+                composer.end(false);
+                layouts.Boxes.box(androidx.compose.foundation.a_2.b(dotSize, dotColor, shapes.Shapes.CIRCLE), composer, 0);
+            }
+            composer.end(false);
+            layouts.Spacers.spacer(composer, layouts.RowScopeInstance.weight(rowScope, modifierCompanion));
+            // The left-to-right evaluation adds 1 before the string join, so a 0-based page 2 of 5
+            // shows "3 / 5".
+            String dotLabel = state.getCurrentPage() + 1 + " / " + NewsCardData.sections.size();
+            long labelSize = helpers.ComposeHelpers.sp(12);
+            runtime.CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
+            material.Texts.text(dotLabel, null, ((material.Palette) composer.consume(paletteLocal)).text, labelSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // This closes the indicator row.
+            composer.end(true);
+
+            composer.startReplaceGroup(-1746271574);
+            // (dirty & 0x380) == 256 holds only when onClose changed. The action is rebuilt on
+            // that, or when state or scope changes.
+            boolean actionChanged = composer.changed(state) | (dirty & 0x380) == 256 | composer.changedInstance(scope);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new WidgetAction(state, onClose, scope, 6);
+                composer.updateRememberedValue(actionValue);
+            }
+            functions.Function0 primaryAction = (functions.Function0) actionValue;
+            composer.end(false);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            material.Buttons.button(primaryAction, androidx.compose.foundation.layout.c_2.d(fillWidth, 50), false, shapes.Shapes.rounded(17), null, null, null, null,
+                    composables.ComposableLambdas.rememberComposableLambda(-568730233, new SwitchComposable(3, state), composer), composer, 805306416, 500);
+            material.Buttons.textButton(onClose, fillWidth, false, null, null, null, ForecastLambdas.footerContent, composer, onCloseBits | 0x30000030, 508);
+
+            // Clickable row with the automatic-display checkbox
+            ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(fillWidth, null, new ToggleCallbackAction((x2.c_2) onAutomatic, autoPinned), 7);
+            layouts.RowPolicy togglePolicy = layouts.RowPolicies.rowMeasurePolicy(layouts.Arrangements.START, centerVertically, composer, 48);
+            int toggleKeyHash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap toggleLocals = composer.currentCompositionLocalMap();
+            ui.Modifier toggleMaterialized = ui.ModifierMaterializer.materialize(composer, clickableModifier);
+            node.UiNodeCompanion.INSTANCE.getClass();
+            node.NodeFactory toggleFactory = node.UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(toggleFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeHelpers.set(composer, togglePolicy, node.UiNodeSetters.SET_MEASURE_POLICY);
+            runtime.RuntimeHelpers.set(composer, toggleLocals, node.UiNodeSetters.SET_COMPOSITION_LOCALS);
+            node.NodeUpdate toggleSetKeyHash = node.UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                keys.KeyHashUpdater.apply(toggleKeyHash, composer, toggleKeyHash, toggleSetKeyHash);
+            }
+            runtime.RuntimeHelpers.set(composer, toggleMaterialized, node.UiNodeSetters.SET_MODIFIER);
+            // dirty & 0x7e passes the bits for autoPinned and onAutomatic as the checkbox's first
+            // two parameters, since both are in the same order there.
+            material.Checkboxes.checkbox(autoPinned, onAutomatic, null, false, null, composer, dirty & 0x7e);
+            if (!(1.0F > 0.0)) {
+                checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill set to true lets the label take all the width left after the
+            // checkbox.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            long pinnedSize = helpers.ComposeHelpers.sp(12);
+            long pinnedLineHeight = helpers.ComposeHelpers.sp(17);
+            material.Texts.text("\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u0438 \u043f\u043e\u0441\u043b\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439",
+                    element, ((material.Palette) composer.consume(paletteLocal)).text, pinnedSize, null, null, 0L, pinnedLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130032);
+            // The first end(true) closes the checkbox row and the second closes the scrolling
+            // column.
+            composer.end(true);
+            composer.end(true);
+        }
+        // endRestartGroup returns null when nothing in this body was read in a way that can
+        // invalidate it.
+        runtime.RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block receives the caller's original changed bits, not dirty, so it
+            // recomputes them on its own.
+            restartScope.block = new ToggleLambda(autoPinned, onAutomatic, onClose, changed, 1);
+        }
+    }
+
+    public static final void NewsPanelHost(boolean autoPinned, functions.Function1 onAutomatic, kotlin.jvm.functions.Function0 onClose, runtime.Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(onAutomatic, "onAutomatic");
+        intrinsics.Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(1954750994);
+        // The bit layout and skip rule here are the same as in NewsPanel.
+        int dirty = (composer.changed(autoPinned) ? 4 : 2) | changed | (composer.changedInstance(onAutomatic) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // onClose's bits are moved to the first slot. 0x1b0 sets the value 3 in the slots of
+            // the two other arguments, which marks them as static.
+            sheets.PermissionCompat.show(onClose, new dialogs.DialogOptions(3),
+                    composables.ComposableLambdas.rememberComposableLambda(1493375835, new ArchiveSheetContent(autoPinned, onAutomatic, onClose, 1), composer), composer,
+                    dirty >> 6 & 0xe | 0x1b0);
+        }
+        runtime.RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ToggleLambda(autoPinned, onAutomatic, onClose, changed, 0);
+        }
+    }
+
+    /** The AI-wallpaper screen (WallpaperScreen's mode 0): its states and launcher around WallpaperScreen2, in WallpaperDetail.kt. */
+    public static final void WallpaperDetailScreen(b.j_2 activity, x2.a_2 onBack, L.o_2 composer, int changed) {
+        composer.a0(-1390311936);
+        if (((changed | (composer.i(activity) ? 4 : 2) | (composer.i(onBack) ? 32 : 16)) & 0x13) != 18 || !composer.C()) {
+            WallpaperDetailKt.WallpaperDetailScreen(activity, onBack, composer, 0);
+        } else {
+            composer.S();
+        }
+        L.q0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new DispatchLambda(changed, 5, activity, onBack);
+        }
+    }
+
+    public static final int[] IDS = {1, 2, 23, 15, 16, 17, 18, 26, 27};
+
+    public static final void permissionsScreen(int changed, runtime.Composer composer) {
+        composer.startRestartGroup(12527865);
+        // Skips the whole body when nothing changed and the composer allows skipping; the restart
+        // scope below still gets registered.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The coroutine scope is remembered so every recomposition reuses the same scope
+            // instead of creating a new one.
+            Object scope = composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+            if (scope == empty) {
+                scope = runtime.RuntimeHelpers.createCompositionScope(composer);
+                composer.updateRememberedValue(scope);
+            }
+            coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
+            composer.startReplaceGroup(1849434622);
+            Object counter = composer.rememberedValue();
+            if (counter == empty) {
+                // Starts at 0; only its changes matter, because the value is used as a group key.
+                counter = new runtime.MutableIntState(0);
+                composer.updateRememberedValue(counter);
+            }
+            runtime.MutableIntState refreshKey = (runtime.MutableIntState) counter;
+            composer.end(false);
+            composer.startReplaceGroup(1849434622);
+            Object message = composer.rememberedValue();
+            if (message == empty) {
+                // Starts empty so no message is shown on first display.
+                message = runtime.RuntimeHelpers.mutableStateOf("");
+                composer.updateRememberedValue(message);
+            }
+            runtime.MutableState messageState = (runtime.MutableState) message;
+            composer.end(false);
+            contracts.PermissionContract contract = new contracts.PermissionContract(false);
+            composer.startReplaceGroup(-1746271574);
+            boolean contextChanged = composer.changed(context);
+            Object callback = composer.rememberedValue();
+            // Rebuilt when the context changes, so the permission result callback never keeps a
+            // previous context alive or acts on it.
+            if (contextChanged || callback == empty) {
+                callback = new PermissionResultCallback(context, refreshKey, messageState, 1);
+                composer.updateRememberedValue(callback);
+            }
+            functions.Callback resultCallback = (functions.Callback) callback;
+            composer.end(false);
+            result.ResultLauncher permissionLauncher = util.ComposeUtil.rememberLauncher(contract, resultCallback, composer);
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
+            composer.startReplaceGroup(5004770);
+            Object resumeAction = composer.rememberedValue();
+            if (resumeAction == empty) {
+                // The ON_RESUME handler is built around refreshKey, the key of the permission
+                // group below, so returning from a system settings screen can make the grant
+                // checks run again.
+                resumeAction = new CounterAction(2, refreshKey);
+                composer.updateRememberedValue(resumeAction);
+            }
+            functions.Action onResume = (functions.Action) resumeAction;
+            composer.end(false);
+            effects.LifecycleEffects.onEvent(resumeEvent, null, onResume, composer, 390);
+            flow.Flow settingsFlow = ((di.AppContainer) NoxDataStore.getNoxData2(context)).preferences.data();
+            // distinctUntilChanged drops repeated equal values, so an update to some other
+            // preference does not recompose this screen; false is shown until the first value
+            // arrives.
+            runtime.MutableState enabledState = state.FlowStates.collectAsState(flow.FlowOps.distinctUntilChanged(new CollectorSwitch(settingsFlow, 3)), Boolean.FALSE, composer, 48);
+            layout.VerticalArrangement spacing = layout.Arrangements.spacedBy(12);
+            uicore.EmptyModifier modifier = uicore.EmptyModifier.INSTANCE;
+            layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(spacing, uicore.Alignments.START, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            uicore.Modifier materialized = uicore.ComposedModifiers.materialize(composer, modifier);
+            node.NodeFactory nodeFactory = node.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // Creates the column node on first composition and reuses the existing one afterwards.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.RuntimeHelpers.setNodeValue(composer, measurePolicy, node.NodeSetters.SET_MEASURE_POLICY);
+            runtime.RuntimeHelpers.setNodeValue(composer, localMap, node.NodeSetters.SET_LOCAL_MAP);
+            node.KeyHashSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the stored value,
+            // which avoids a redundant node update on every recomposition.
+            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                compat.GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            runtime.RuntimeHelpers.setNodeValue(composer, materialized, node.NodeSetters.SET_MODIFIER);
+            material.Texts.text("\u041d\u0430\u0447\u043d\u0438\u0442\u0435 \u0441 \u0433\u043b\u0430\u0432\u043d\u043e\u0433\u043e",
+                    null, 0L, util.ComposeUtil.sp(28), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            runtime.CompositionLocal colorsLocal = material.ColorLocals.LOCAL_COLORS;
+            material.Texts.text("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u0438 \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u044f",
+                    null, ((material.ColorScheme) composer.consume(colorsLocal)).secondaryText, util.ComposeUtil.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                    131058);
+            SettingsItemFunctions.ShowTextSection("01 / \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0432\u0438\u0434\u0436\u0435\u0442",
+                    "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u041a\u0430\u0442\u0430\u043b\u043e\u0433 \u2192 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u2192 \u0441\u0442\u0438\u043b\u044c \u2192 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 \u2192 \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c. \u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043e\u043a\u043d\u043e Nothing Launcher. \u0418\u043b\u0438 \u0443\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u043f\u0443\u0441\u0442\u043e\u0435 \u043c\u0435\u0441\u0442\u043e \u0440\u0430\u0431\u043e\u0447\u0435\u0433\u043e \u0441\u0442\u043e\u043b\u0430 \u2192 \u0412\u0438\u0434\u0436\u0435\u0442\u044b \u2192 NEYVOLT. \u0420\u0430\u0437\u043c\u0435\u0440 \u043c\u0435\u043d\u044f\u0439\u0442\u0435 \u0437\u0430 \u043c\u0430\u0440\u043a\u0435\u0440\u044b \u0440\u0430\u043c\u043a\u0438, \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2014 \u0447\u0435\u0440\u0435\u0437 \u22ee \u0432\u0438\u0434\u0436\u0435\u0442\u0430.",
+                    composer, 54);
+            // Keyed on refreshKey so the permission rows are rebuilt whenever it changes.
+            composer.startMovableGroup(1073758610, refreshKey.getIntValue());
+            // Asks the system whether NoxMediaListener is enabled as a notification listener; this
+            // needs the system setting, not a runtime permission.
+            boolean notificationListenerAccessGranted = context.getSystemService(NotificationManager.class)
+                    .isNotificationListenerAccessGranted(new ComponentName(context, NoxMediaListener.class));
+            composer.startReplaceGroup(-1633490746);
+            boolean musicContextChanged = composer.changed(context);
+            Object musicAction = composer.rememberedValue();
+            runtime.MutableState messageState2;
+            // messageState2 is assigned in both branches, so from here on it always refers to the
+            // same object as messageState; the later rows and the message text rely on that.
+            if (!musicContextChanged && musicAction != empty) {
+                messageState2 = messageState;
+            } else {
+                // The Settings-opening actions share messageState, so whichever one runs last sets
+                // the single message line.
+                musicAction = new SettingsLauncher(1, messageState2 = messageState, context);
+                composer.updateRememberedValue(musicAction);
+            }
+            functions.Action onMusic = (functions.Action) musicAction;
+            composer.end(false);
+            showInfoDialog("\u041c\u0443\u0437\u044b\u043a\u0430", notificationListenerAccessGranted,
+                    "\u0414\u043e\u0441\u0442\u0443\u043f \u043a \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f\u043c \u043d\u0443\u0436\u0435\u043d \u0434\u043b\u044f \u043e\u0431\u043b\u043e\u0436\u043a\u0438, Play/Pause \u0438 \u043d\u0430\u0441\u0442\u043e\u044f\u0449\u0435\u0433\u043e \u043b\u0430\u0439\u043a\u0430. \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 NEYVOLT \u0432 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u043c \u0441\u043f\u0438\u0441\u043a\u0435. \u0417\u0430\u0442\u0435\u043c \u0437\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u042f\u043d\u0434\u0435\u043a\u0441 \u041c\u0443\u0437\u044b\u043a\u0443 \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0442\u0440\u0435\u043a. NEYVOLT \u043e\u0431\u0440\u0430\u0431\u0430\u0442\u044b\u0432\u0430\u0435\u0442 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0440\u0430\u0437\u0440\u0435\u0448\u0451\u043d\u043d\u044b\u0445 \u043c\u0443\u0437\u044b\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439.",
+                    onMusic, composer, 390);
+            sync.SyncLock usageConfig = UsageAccess.lock;
+            boolean usageGranted = UsageAccess.hasUsageAccess(context);
+            composer.startReplaceGroup(-1633490746);
+            boolean usageContextChanged = composer.changed(context);
+            Object usageAction = composer.rememberedValue();
+            // Rebuilt on a context change for the same reason as the music action above.
+            if (usageContextChanged || usageAction == empty) {
+                usageAction = new SettingsLauncher(2, messageState2, context);
+                composer.updateRememberedValue(usageAction);
+            }
+            functions.Action onUsage = (functions.Action) usageAction;
+            composer.end(false);
+            showInfoDialog("\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
+                    usageGranted,
+                    "\u0422\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0432\u0438\u0434\u0436\u0435\u0442\u043e\u0432 \u041f\u0443\u043b\u044c\u0441\u0430: \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 NEYVOLT \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u0414\u043e\u0441\u0442\u0443\u043f \u043a \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f\u00bb. \u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u0441\u0442\u0430\u0451\u0442\u0441\u044f \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435.",
+                    onUsage, composer, 390);
+            // 0 is PackageManager.PERMISSION_GRANTED; any other result shows the row as not
+            // granted.
+            boolean calendarGranted = context.checkSelfPermission("android.permission.READ_CALENDAR") == 0;
+            composer.startReplaceGroup(5004770);
+            boolean calendarLauncherChanged = composer.changed(permissionLauncher);
+            Object calendarAction = composer.rememberedValue();
+            // Each request action is rebuilt when permissionLauncher changes, so it never launches
+            // through a launcher that is no longer registered.
+            if (calendarLauncherChanged || calendarAction == empty) {
+                calendarAction = new PermissionRequest((c.g_2) permissionLauncher, 5);
+                composer.updateRememberedValue(calendarAction);
+            }
+            functions.Action onCalendar = (functions.Action) calendarAction;
+            composer.end(false);
+            showInfoDialog("\u041a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044c", calendarGranted,
+                    "\u0414\u043b\u044f \u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u043a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044f \u0438 Agenda. \u041c\u0435\u0441\u044f\u0446\u044b \u0431\u0435\u0437 \u0441\u043f\u0438\u0441\u043a\u0430 \u0441\u043e\u0431\u044b\u0442\u0438\u0439 \u0440\u0430\u0431\u043e\u0442\u0430\u044e\u0442 \u0438 \u0431\u0435\u0437 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f.",
+                    onCalendar, composer, 390);
+            boolean bluetoothGranted = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
+            composer.startReplaceGroup(5004770);
+            boolean bluetoothLauncherChanged = composer.changed(permissionLauncher);
+            Object bluetoothAction = composer.rememberedValue();
+            if (bluetoothLauncherChanged || bluetoothAction == empty) {
+                bluetoothAction = new PermissionRequest((c.g_2) permissionLauncher, 6);
+                composer.updateRememberedValue(bluetoothAction);
+            }
+            functions.Action onBluetooth = (functions.Action) bluetoothAction;
+            composer.end(false);
+            showInfoDialog("Bluetooth", bluetoothGranted,
+                    "\u0414\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f \u0441\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u044f Bluetooth \u0432 Connection Hub. \u041d\u0435 \u0434\u0430\u0451\u0442 \u0432\u0438\u0434\u0436\u0435\u0442\u0443 \u043f\u0440\u0430\u0432\u0430 \u043c\u043e\u043b\u0447\u0430 \u0432\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u0438 \u0432\u044b\u043a\u043b\u044e\u0447\u0430\u0442\u044c Bluetooth.",
+                    onBluetooth, composer, 390);
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions
+            // this row is not shown at all.
+            if (Build.VERSION.SDK_INT >= 33) {
+                boolean notificationsGranted = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                composer.startReplaceGroup(5004770);
+                boolean notificationsLauncherChanged = composer.changed(permissionLauncher);
+                Object notificationsAction = composer.rememberedValue();
+                if (notificationsLauncherChanged || notificationsAction == empty) {
+                    notificationsAction = new PermissionRequest((c.g_2) permissionLauncher, 7);
+                    composer.updateRememberedValue(notificationsAction);
+                }
+                functions.Action onNotifications = (functions.Action) notificationsAction;
+                composer.end(false);
+                showInfoDialog("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u0442\u0430\u0439\u043c\u0435\u0440\u0430",
+                        notificationsGranted,
+                        "\u0422\u043e\u043b\u044c\u043a\u043e \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u043e \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0438\u0438 Pomodoro. \u042d\u0442\u043e \u043e\u0442\u0434\u0435\u043b\u044c\u043d\u044b\u0439 \u0434\u043e\u0441\u0442\u0443\u043f, \u043d\u0435 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 \u0447\u0442\u0435\u043d\u0438\u0435 \u043c\u0443\u0437\u044b\u043a\u0438.",
+                        onNotifications, composer, 390);
+            }
+            // Closes the movable group keyed on refreshKey; every start and end between here and
+            // there must stay balanced.
+            composer.end(false);
+            composer.startReplaceGroup(1073807691);
+            // messageState starts as an empty string, so the message line stays hidden until an
+            // action stores non-blank text.
+            if (!strings.StringChecks.isBlank((String) messageState2.getValue())) {
+                String value = (String) messageState2.getValue();
+                long fontSize = util.ComposeUtil.sp(13);
+                material.Texts.text(value, null, ((material.ColorScheme) composer.consume(colorsLocal)).accent, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        131058);
+            }
+            composer.end(false);
+            SettingsItemFunctions.ShowTextSection("\u0415\u0441\u043b\u0438 Android \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f",
+                    "\u0414\u043b\u044f APK \u0438\u0437 \u0431\u0440\u0430\u0443\u0437\u0435\u0440\u0430 Android \u043c\u043e\u0436\u0435\u0442 \u043d\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u00ab\u041e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u043d\u044b\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438\u00bb. \u0422\u043e\u043b\u044c\u043a\u043e \u0435\u0441\u043b\u0438 \u0432\u044b \u0434\u043e\u0432\u0435\u0440\u044f\u0435\u0442\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u043e\u043c\u0443 NEYVOLT: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u2192 NEYVOLT \u2192 \u22ee \u2192 \u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u043d\u044b\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438. \u0417\u0430\u0442\u0435\u043c \u0432\u0435\u0440\u043d\u0438\u0442\u0435\u0441\u044c \u0441\u044e\u0434\u0430. \u0415\u0441\u043b\u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u043e\u0442\u043a\u043b\u043e\u043d\u0451\u043d \u043d\u0430\u0432\u0441\u0435\u0433\u0434\u0430, \u043e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043d\u0430 \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
+                    composer, 54);
+            // Rebuilt on a context change; the action captures both context and messageState2.
+            composer.startReplaceGroup(-1633490746);
+            boolean appContextChanged = composer.changed(context);
+            Object appSettingsAction = composer.rememberedValue();
+            if (appContextChanged || appSettingsAction == empty) {
+                appSettingsAction = new SettingsLauncher(3, messageState2, context);
+                composer.updateRememberedValue(appSettingsAction);
+            }
+            functions.Action onAppSettings = (functions.Action) appSettingsAction;
+            composer.end(false);
+            material.Surfaces.button(onAppSettings, null, false, null, null, null, null, LiteralKeyHolder.literalKey, composer, 805306368, 510);
+            SettingsItemFunctions.ShowTextSection("\u0424\u043e\u0442\u043e, \u043f\u043e\u0433\u043e\u0434\u0430 \u0438 \u0418\u0418",
+                    "\u0424\u043e\u0442\u043e \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442\u0441\u044f \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u043c Photo Picker, \u0434\u043e\u0441\u0442\u0443\u043f \u043a\u043e \u0432\u0441\u0435\u0439 \u0433\u0430\u043b\u0435\u0440\u0435\u0435 \u043d\u0435 \u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u0442\u0441\u044f. \u0414\u043b\u044f \u043f\u043e\u0433\u043e\u0434\u044b \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0433\u043e\u0440\u043e\u0434 \u2014 \u0433\u0435\u043e\u043b\u043e\u043a\u0430\u0446\u0438\u044f \u043d\u0435 \u043d\u0443\u0436\u043d\u0430. \u0418\u0418-\u043e\u0431\u043e\u0438 \u0442\u0440\u0435\u0431\u0443\u044e\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430: \u0437\u0430\u043f\u0440\u043e\u0441 \u0438 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0432 AI Horde/LAION. \u041d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0439\u0442\u0435 \u043b\u0438\u0447\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435.",
+                    composer, 54);
+            // The card content is remembered under a fixed key and captures enabledState,
+            // coroutineScope and context.
+            material.Surfaces.card(null, shapes.Corners.rounded(22), null, null, null, lambdas.ComposableLambdas.remember(-100149535, new ScreenContent3(1, enabledState, coroutineScope, context), composer), composer,
+                    196608, 29);
+            // end(true) closes the column node opened at startReusableNode.
+            composer.end(true);
+        }
+        // A null scope means nothing read here can trigger a restart, so no restarter is attached.
+        runtime.RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the function is invoked again with the same changed flags it received
+            // this time.
+            restartScope.block = new SaverFunction(changed);
+        }
+    }
+
+    // A permission row of the screen above: StatusCard with the row's action (it takes any Function0).
+    public static final void showInfoDialog(String title, boolean granted, String text, functions.Action onClick, runtime.Composer composer, int changed) {
+        StatusCard(title, granted, text, onClick instanceof x2.a_2 ? (x2.a_2) onClick : onClick::invoke, composer, changed);
     }
 }

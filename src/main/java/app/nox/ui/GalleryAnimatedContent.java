@@ -1,6 +1,7 @@
 package app.nox.ui;
 
 import app.nox.widgets.EchoGalleryActivity;
+import ui.SettingsItemFunctions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -101,7 +102,7 @@ public final class GalleryAnimatedContent implements x2.g_2 {
                     -1073741825, 7);
 
             int flags = 196992;
-            ComposeWidgets.ShowWebContent(state, activity, width, false, null, size, snap, comp, flags, 24);
+            SettingsItemFunctions.ShowWebContent(state, activity, width, false, null, size, snap, comp, flags, 24);
 
             // With three traces, the label ends in "/ 3 следов".
             int count = day.traces.size();

@@ -12,6 +12,7 @@ import runtime.StateCollection;
 import runtime.UiComposer;
 import streams.ValueStream;
 import styling.ThemeWrapper;
+import ui.SettingsItemFunctions;
 
 /**
  * One class serves two composable lambdas, chosen by classId.
@@ -41,7 +42,7 @@ public final class GalleryComposable implements BiStep {
                 }
                 else {
                     final EchoGalleryActivity activity = this.activity;
-                    final int companion = EchoGalleryActivity.Companion;
+                    final int companion = EchoGalleryActivity.MAX_GALLERY_INDEX;
                     activity.renderContent(this.viewModel, composer, 0x0);
                 }
                 final UnitValue a = UnitValue.INSTANCE;
@@ -56,7 +57,7 @@ public final class GalleryComposable implements BiStep {
                 else {
                     final ValueStream themeMode = ((AppContainer) NoxDataStore.getNoxData2(this.activity)).settings.themeMode();
                     // Until the settings stream emits, the theme mode reads as "SYSTEM".
-                    final ObservedState b = StateCollection.collect(new MappedFlow(themeMode, 7), "SYSTEM", null, composer, 48, 2);
+                    final ObservedState b = StateCollection.collect(new CollectorSwitch(themeMode, 7), "SYSTEM", null, composer, 48, 2);
 
                     // SystemTheme.isDark is only read in the "SYSTEM" case, so the conditional
                     // read is wrapped in its own replace group.
@@ -67,7 +68,7 @@ public final class GalleryComposable implements BiStep {
                     composer.endReplaceGroup(false);
                     // The inner lambda is built with classId 0, so it renders the content instead
                     // of wrapping it again. It is remembered under a fixed key.
-                    ThemeWrapper.wrap(equal ? ColorSchemes.dark : ColorSchemes.light, null, AppTypography.typography, ComposableLambdas.remember(1710785865, new GalleryComposable(this.activity, this.viewModel, 0), composer), composer, 3072);
+                    ThemeWrapper.wrap(equal ? SettingsItemFunctions.darkColors : SettingsItemFunctions.lightColors, null, Typography.a, ComposableLambdas.remember(1710785865, new GalleryComposable(this.activity, this.viewModel, 0), composer), composer, 3072);
                 }
                 final UnitValue a = UnitValue.INSTANCE;
                 return a;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.SettingsItemFunctions;
 
 // Item content for the lazy lists; caseIndex selects which kind of list item is drawn.
 public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
@@ -196,7 +197,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     }
                     L.b_2.A(composer3, rowModifier, t0.h_2.c);
                     I.m2_2.b(widgetConfig.getWidgetType().title, null, 0L, W1.t_2.y(15), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
-                    Captions.caption("ИЗМЕНИТЬ ↗", Captions.accentColor, composer3, 54, 0);
+                    WallpaperComposables._captionText("ИЗМЕНИТЬ ↗", WeatherUi.accentColor, (runtime.Composer) composer3, 54, 0);
                     // Each p(true) is balanced against one c0 above. This one follows the row's,
                     // and the second follows the column's. Keep the counts matched when adding or
                     // removing a block.
@@ -205,7 +206,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     // The preview is 320 wide and 160 high, a 2:1 ratio.
                     k2.g_2 previewSize = new k2.g_2(Float.valueOf(320.0f), Float.valueOf(160.0f));
                     SnapshotCompanion companion = Config.Companion;
-                    WidgetPreviews.preview(widgetConfig, (Context) contextValue, previewModifier, false, null, previewSize, null, composer3, 200072, 80);
+                    SettingsItemFunctions.ShowWebContent(widgetConfig, (Context) contextValue, previewModifier, false, null, previewSize, null, composer3, 200072, 80);
                     composer3.p(true);
                     composer3.p(false);
                 } else {
@@ -269,7 +270,7 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     boolean changed3 = composer4.g(valueCallback3) | composer4.i(preset);
                     Object remembered5 = composer4.M();
                     if (changed3 || remembered5 == empty) {
-                        remembered5 = new PresetCallbackAction(valueCallback3, preset, 0);
+                        remembered5 = new ResetConfigAction(valueCallback3, preset, 0);
                         composer4.j0(remembered5);
                     }
                     x2.a_2 action4 = (x2.a_2) remembered5;
@@ -292,18 +293,18 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     }
                     L.b_2.A(composer4, columnModifier2, t0.h_2.c);
                     I.m2_2.b(preset.name, null, 0L, 0L, I0.u_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
-                    Captions.caption(preset.config.getWidgetType().title, 0L, composer4, 0, 2);
+                    WallpaperComposables._captionText(preset.config.getWidgetType().title, 0L, (runtime.Composer) composer4, 0, 2);
                     composer4.p(true);
                     composer4.Y(-1633490746);
                     boolean changed4 = composer4.g(valueCallback3) | composer4.i(preset);
                     Object remembered6 = composer4.M();
                     if (changed4 || remembered6 == empty) {
-                        remembered6 = new PresetCallbackAction(valueCallback3, preset, 1);
+                        remembered6 = new ResetConfigAction(valueCallback3, preset, 1);
                         composer4.j0(remembered6);
                     }
                     x2.a_2 action5 = (x2.a_2) remembered6;
                     composer4.p(false);
-                    I.a1_2.j(action5, null, false, null, null, null, PresetRowLabels.callbackButton, composer4, 805306368, 510);
+                    I.a1_2.j(action5, null, false, null, null, null, ComposableCache.addButtonSlot, composer4, 805306368, 510);
                     composer4.Y(-1746271574);
                     Context androidContext = (Context) contextValue;
                     // Keyed on the scope, the context and the preset, so a change to any of them
@@ -311,12 +312,12 @@ public final class GalleryItemContent extends y2.l_2 implements x2.g_2 {
                     boolean changed5 = composer4.i(coroutineScope) | composer4.i(androidContext) | composer4.i(preset);
                     Object remembered7 = composer4.M();
                     if (changed5 || remembered7 == empty) {
-                        remembered7 = new ScopedPresetAction(coroutineScope, androidContext, preset, 1);
+                        remembered7 = new ActionRunnable(coroutineScope, androidContext, preset, 1);
                         composer4.j0(remembered7);
                     }
                     x2.a_2 action6 = (x2.a_2) remembered7;
                     composer4.p(false);
-                    I.a1_2.j(action6, null, false, null, null, null, PresetRowLabels.launchButton, composer4, 805306368, 510);
+                    I.a1_2.j(action6, null, false, null, null, null, ComposableCache.lambdaSlot12, composer4, 805306368, 510);
                     composer4.p(true);
                     composer4.p(false);
                 } else {

@@ -1,6 +1,6 @@
 package app.nox.ui;
 
-import app.nox.actions.ActivityAction;
+import app.nox.ui.FinishOrClearAction;
 import app.nox.widgets.EchoGalleryActivity;
 import app.nox.widgets.MainActivity;
 
@@ -54,7 +54,7 @@ public final class GalleryTitleLambda implements x2.e_2 {
                     boolean changed = composer2.i(mainActivity);
                     Object remembered = composer2.M();
                     if (changed || remembered == L.k_2.a) {
-                        remembered = new ActivityAction(1, mainActivity, state);
+                        remembered = new FinishOrClearAction(1, mainActivity, (L.X_2) state);
                         composer2.j0(remembered);
                     }
                     x2.a_2 action = (x2.a_2) remembered;

@@ -25,8 +25,8 @@ public final class GenerateWallpaperAction implements x2.c_2 {
         y2.k_2.e(config, "config");
         // Each call starts a separate PinWidgetCoroutine for the given config. Nothing here stops
         // a second launch while an earlier one still runs.
-        PinWidgetCoroutine job = new PinWidgetCoroutine(config, this.activity, this.count, this.options, this.status, this.message, null);
-        I2.E_2.u(this.scope, null, 0, job, 3);
+        PinWidgetCoroutine job = new PinWidgetCoroutine(config, this.activity, this.count, this.options.real, this.status, this.message);
+        I2.E_2.u(this.scope, null, 0, (scope, cont) -> job.run(cont), 3);
         return k2.t_2.a;
     }
 }

@@ -55,7 +55,7 @@ public final class LaunchAction implements x2.a_2 {
                 L.X_2 mutableState2 = this.state1;
                 L.X_2 mutableState3 = this.state2;
                 b.j_2 owner = (b.j_2) this.state3;
-                FramePreviewScreen.saveWallpaper(file, coroutineScope, mutableState, mutableState2, mutableState3, owner, 1);
+                new ApplyAction(file, coroutineScope, mutableState, mutableState2, mutableState3, owner, 0).c();
                 return k2.t_2.a;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class LaunchAction implements x2.a_2 {
                 L.X_2 mutableState5 = this.state1;
                 L.X_2 mutableState6 = this.state2;
                 b.j_2 owner2 = (b.j_2) this.state3;
-                FramePreviewScreen.saveWallpaper(file2, coroutineScope2, mutableState4, mutableState5, mutableState6, owner2, 2);
+                new ApplyAction(file2, coroutineScope2, mutableState4, mutableState5, mutableState6, owner2, 1).c();
                 return k2.t_2.a;
             }
             default: {
@@ -75,7 +75,7 @@ public final class LaunchAction implements x2.a_2 {
                 L.X_2 statusState = (L.X_2) this.state3;
                 Context ctx = (Context) this.context;
                 L.X_2 inputState = this.state;
-                PresetSaver2 job = new PresetSaver2(ctx, inputState, draftState, generatorState, statusState, null);
+                kotlin.jvm.functions.Function2 job = (s, cont) -> PresetSaver2Kt.savePreset(ctx, inputState, draftState, generatorState, statusState, (kotlin.coroutines.Continuation) cont);
                 I2.E_2.u(this.scope, null, 0, job, 3);
                 return k2.t_2.a;
             }

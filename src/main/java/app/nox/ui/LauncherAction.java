@@ -30,11 +30,11 @@ public final class LauncherAction implements x2.a_2 {
                 return unit;
             case 1:
                 Q2.d_2 obj = UsageAccess.lock;
-                context.startActivity(UsageAccess.usageAccessIntent(context));
+                context.startActivity(UsageAccess.usageAccessSettingsIntent(context));
                 return unit;
             case 2:
                 Q2.d_2 obj2 = UsageAccess.lock;
-                context.startActivity(UsageAccess.usageAccessIntent(context));
+                context.startActivity(UsageAccess.usageAccessSettingsIntent(context));
                 return unit;
             case 3:
                 context.startActivity(new Intent(context, (Class<?>) WallpaperActivity.class));

@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -31,7 +33,7 @@ public final class LayoutUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeWidgets.ShowLabel(this.label, this.spec, this.seed, this.sizeX, composer, RecomposeScopeImplKt.updateChangedFlags(this.sizeY | 1), this.extraFlags);
+        SettingsItemFunctions.ShowLabel(this.label, this.spec, this.seed, this.sizeX, (L.o_2) L.o_2.r8(composer), RecomposeScopeImplKt.updateChangedFlags(this.sizeY | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.nox.ui;
 import java.util.List;
 
 /* Reads the list element at the given index and returns null. */
-public final class ListIndexAccessor extends jvminternal.Lambda implements functions.Function1 {
+public final class ListIndexAccessor extends jvminternal.Lambda implements x2.c_2 {
     /**
      * The variant does not change behaviour, because every branch does the same thing.
      */
@@ -14,7 +14,7 @@ public final class ListIndexAccessor extends jvminternal.Lambda implements funct
     public final List $sorted;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.variant) {
             case 0: {
                 // obj must be a non-null Number, or this throws NullPointerException.

@@ -2,6 +2,8 @@ package app.nox.ui
 
 import app.nox.widgets.EchoGalleryActivity
 import app.nox.ui.Config as WidgetConfig
+import app.nox.ui.EchoStore as SpotifyStore
+import app.nox.ui.WeatherRepository as AppRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -19,6 +19,6 @@ public final class LoaderContinuation extends q2.c_2 {
         this.result = result;
         // Sign bit marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.invokeSuspend(null, this);
+        return this.delegate.emit(null, this);
     }
 }

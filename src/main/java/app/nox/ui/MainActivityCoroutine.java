@@ -31,9 +31,9 @@ public final class MainActivityCoroutine extends coroutinesinternal.SuspendLambd
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result passed in on resume instead of loading.
         stdlib.ResultKt.throwOnFailure(obj);
-        sync.SyncLock lock = UsageSnapshots.lock;
+        sync.SyncLock lock = UsageAccess.lock;
         // There is no suspension point, so the snapshot is returned directly and the load runs on
         // the launching dispatcher.
-        return UsageSnapshots.load(this.$activity);
+        return NowPlayingRepository.describeState(this.$activity);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two callbacks in one class. Mode 0 disconnects a MediaBrowser; mode 1 sets an accessibility
  * description for a VariantData.
  */
-public final class MediaBrowserHandler implements Function1 {
+public final class MediaBrowserHandler implements x2.c_2 {
     public final int mode;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class MediaBrowserHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object k(Object arg) {
         switch(this.mode) {
             case 0:
             {

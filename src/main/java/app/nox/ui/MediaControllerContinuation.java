@@ -10,10 +10,10 @@ public final class MediaControllerContinuation extends q2.c_2 {
     public MediaController mediaController;
     public int label;
     public Object result;
-    public final BitmapRenderer suspendFunction;
+    public final PlaybackStateWaiter suspendFunction;
     public y2.w_2 subscription;
 
-    public MediaControllerContinuation(BitmapRenderer bitmapRenderer, q2.c_2 continuation) {
+    public MediaControllerContinuation(PlaybackStateWaiter bitmapRenderer, q2.c_2 continuation) {
         super(continuation);
         this.suspendFunction = bitmapRenderer;
     }
@@ -24,6 +24,6 @@ public final class MediaControllerContinuation extends q2.c_2 {
         // The sign bit of label is set before re-entering, marking the call as a resumption rather
         // than a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.suspendFunction.waitForPlaybackState(null, 0L, this);
+        return this.suspendFunction.waitForPlaybackState(this);
     }
 }

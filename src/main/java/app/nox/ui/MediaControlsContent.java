@@ -13,6 +13,7 @@ import k2.Unit;
 import p1.AppContainer;
 import x2.BiStep;
 import y2.Intrinsics;
+import ui.SettingsItemFunctions;
 
 public final class MediaControlsContent implements BiStep {
     public final MainActivity activity;
@@ -53,7 +54,7 @@ public final class MediaControlsContent implements BiStep {
             }
             composer.endGroup(false);
 
-            SurfaceKt.materialTheme(z ? SettingsItemFunctions.darkColors : SettingsItemFunctions.lightColors, null, Typography.textStyles, ComposableLambdaKt.composableLambda(2018298676, new TaskScreen(source, compactModeLabel, index, context, themeModeFlow), composer), composer, 3072);
+            SurfaceKt.materialTheme(z ? SettingsItemFunctions.darkColors : SettingsItemFunctions.lightColors, null, Typography.a, ComposableLambdaKt.composableLambda(2018298676, new TaskScreen(source, compactModeLabel, index, context, themeModeFlow), composer), composer, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.session.MediaController;
 
 public final class MediaSessionContinuation extends q2.c_2 {
-    public final WidgetRenderer2 owner;
+    public final MediaSessionControls owner;
     public Object result;
     public int flags;
     public Context context;
@@ -12,7 +12,7 @@ public final class MediaSessionContinuation extends q2.c_2 {
     public MediaController mediaController;
     public int count;
 
-    public MediaSessionContinuation(WidgetRenderer2 owner, q2.c_2 completion) {
+    public MediaSessionContinuation(MediaSessionControls owner, q2.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class MediaSessionContinuation extends q2.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.flags |= 0x80000000;
-        return owner.resumePlayback(null, null, this);
+        return owner.resume(null, null, this);
     }
 }

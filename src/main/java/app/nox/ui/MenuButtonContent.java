@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 /**
  * Renders one fixed label or block, chosen by index; the eleven constants cover 0..10. Any index
  * outside 0..9, including negatives, falls to the default branch and shows the lock-screen label.
@@ -43,7 +45,7 @@ public final class MenuButtonContent implements x2.f_2 {
                     Composer2.S();
                     return k2.t_2.a;
                 }
-                EmptyState.show("Начни с одного виджета", "Открой каталог, выбери стиль и добавь виджет на рабочий стол. Здесь появятся твои экземпляры.", Composer2, 54);
+                SettingsItemFunctions.ShowTextSection("Начни с одного виджета", "Открой каталог, выбери стиль и добавь виджет на рабочий стол. Здесь появятся твои экземпляры.", Composer2, 54);
                 return k2.t_2.a;
             }
 
@@ -87,7 +89,7 @@ public final class MenuButtonContent implements x2.f_2 {
                 // Two texts are emitted in order, title then subtitle. Only the title uses
                 // AppFonts.DefaultAppFontFamily. The subtitle's third argument comes from field s
                 // of the value read through Composer24.k(I.X_2.a).
-                final I0.m_2 DefaultAppFontFamily2 = AppFonts.DefaultAppFontFamily;
+                final I0.m_2 DefaultAppFontFamily2 = AppFonts.fontFamilies;
                 I.m2_2.b("Мои виджеты.", null, 0L, W1.t_2.y(32), null, DefaultAppFontFamily2, 0L, 0L, 0, false, 0, 0, null, Composer24, 3078, 0, 130998);
                 I.m2_2.b("Твои настройки. Твоё пространство.", androidx.compose.foundation.layout.a_2.m(X.m_2.a, 0.0f, 7, 0.0f, 8, 5), ((I.V_2) Composer24.k(I.X_2.a)).s, W1.t_2.y(13), null, null, 0L, 0L, 0, false, 0, 0, null, Composer24, 3126, 0, 131056);
                 return k2.t_2.a;

@@ -40,7 +40,7 @@ public final class OptionRowContent implements Function4 {
                 composer.j0(remembered);
             }
             composer.p(false);
-            OptionRow.render(label, selected, (Function0) remembered, composer, 0);
+            WallpaperComposables._optionButton(label, selected, (functions.Action) remembered, (runtime.Composer) composer, 0);
         } else {
             composer.S();
         }

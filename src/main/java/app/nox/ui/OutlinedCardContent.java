@@ -52,10 +52,10 @@ public final class OutlinedCardContent implements x2.f_2 {
             }
             L.b_2.A(composer, columnModifier, t0.h_2.c);
             L.V0_2 themeLocal = I.X_2.a;
-            Captions.caption("DEMOAPP / НОВОСТИ И СОВЕТЫ", ((I.V_2) composer.k(themeLocal)).a, composer, 6, 0);
+            WallpaperComposables.captionText("DEMOAPP / НОВОСТИ И СОВЕТЫ", ((I.V_2) composer.k(themeLocal)).a, composer, 6, 0);
             I.m2_2.b("Новые возможности", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 9, 0.0F, 0.0F, 13), 0L, W1.t_2.y(21), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
             I.m2_2.b("Короткие карточки о функциях и настройке. Можно закрыть сразу и открыть снова здесь.", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 7, 0.0F, 0.0F, 13), ((I.V_2) composer.k(themeLocal)).s, W1.t_2.y(13), null, null, 0L, W1.t_2.y(19), 0, false, 0, 0, null, composer, 3126, 6, 130032);
-            I.a1_2.g(this.onClick, null, false, null, null, null, null, NewsCardLabels.button, composer, 805306368, 510);
+            I.a1_2.g(this.onClick, null, false, null, null, null, null, ForecastLambdas.emptyContent, composer, 805306368, 510);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             t.T_2 rowPolicy = t.S_2.a(t.j_2.a, X.c_2.n, composer, 48);
             int i3 = composer.P;
@@ -90,7 +90,7 @@ public final class OutlinedCardContent implements x2.f_2 {
             boolean changed = composer.i(this.scope) | composer.i(this.context);
             Object remembered = composer.M();
             if (changed || remembered == L.k_2.a) {
-                remembered = new ArchiveSheetLambda(this.scope, this.context, 0);
+                remembered = new FlagEffectLambda(this.scope, this.context, 0);
                 composer.j0(remembered);
             }
             x2.c_2 onCheckedChange = (x2.c_2) remembered;

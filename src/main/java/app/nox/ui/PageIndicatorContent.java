@@ -23,10 +23,10 @@ public final class PageIndicatorContent implements Function2 {
         if ((intValue & 3) != 2 || !composer.C()) {
             X.p_2 j = androidx.compose.foundation.layout.c_2.j(X.m_2.a, 20);
             composer.Y(2144803235);
-            int zeroIndex = WallpaperComposables.zeroIndex;
+            int zeroIndex = WallpaperComposables.stable;
             // Only the matching index uses selectedColor. Every other dot takes field s from
             // composer.k(I.X_2.a).
-            long color = this.selectedState.h() == this.index ? WallpaperComposables.selectedColor : ((I.V_2) composer.k(I.X_2.a)).s;
+            long color = this.selectedState.h() == this.index ? WallpaperComposables.accentColor : ((I.V_2) composer.k(I.X_2.a)).s;
             composer.p(false);
             WallpaperComposables.coloredOptionItem(this.index, j, color, composer, 48);
         } else {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import model.MusicAppInfo;
 import scroll.GalleryScrollState;
+import ui.SettingsItemFunctions;
 
 /**
  * Re-invokes ShowWebContent with the inputs captured here. The first argument must be a Composer,
@@ -48,7 +49,7 @@ public final class PageLoadTask implements Function2 {
         int newDefaults = defaults;
         // The defaults mask is passed through unchanged, so parameters that were defaulted on the
         // first call stay defaulted on restart.
-        SettingsItemFunctions.ShowWebContent(app, context, dbHelper, navCtrl, onPageSelected, onRequestPermissions, newViewModel, composer, newFlags, newDefaults);
+        SettingsItemFunctions.ShowWebContent(app, context, (X.p_2) dbHelper, navCtrl, (x2.e_2) onPageSelected, (k2.g_2) onRequestPermissions, newViewModel, (L.o_2) composer, newFlags, newDefaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class PendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= 0x80000000;
-        return this.owner.updateWidgetState(null, 0, null, this);
+        return this.owner.updateWidget(null, 0, null, this);
     }
 }

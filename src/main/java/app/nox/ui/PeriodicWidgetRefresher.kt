@@ -20,7 +20,7 @@ suspend fun CoroutineScope.periodicWidgetRefresher(
     if (baseSnapshot != null) return
     // Lifecycle is checked once at start; the loop does not re-check it.
     if (lifecycleState.value < Lifecycle.State.RESUMED) return
-    val initial = withContext(Dispatchers.IO) { WidgetStatusLoader(settings, context) }
+    val initial = withContext(Dispatchers.IO) { WidgetStatusLoader(settings, context).load() }
     widgetSnapshot.value = initial
     while (isActive) {
         // Reread each cycle, so a format change applies after the current delay: 1.5 s for music,
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.periodicWidgetRefresher(
             else -> 60000L
         }
         delay(delayMs)
-        val refreshed = withContext(Dispatchers.IO) { WidgetStatusLoader(settings, context) }
+        val refreshed = withContext(Dispatchers.IO) { WidgetStatusLoader(settings, context).load() }
         widgetSnapshot.value = refreshed
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one status poll for the job's request, with no suspension point.
  */
-public final class PresetApplyCoroutine extends SuspendLambda implements Function2 {
+public final class PresetApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WallpaperJob job;
 
@@ -40,7 +40,7 @@ public final class PresetApplyCoroutine extends SuspendLambda implements Functio
         // Any Throwable from pollStatus, including cancellation, is caught. It comes back as a
         // failure value inside k2.j_2 rather than being thrown, and Unit marks success.
         try {
-            HordeClient.instance.pollStatus(this.job.request);
+            HordeClient.instance.cancelRequest(this.job.request);
             objCreateFailure = Unit.INSTANCE;
         } catch (Throwable th) {
             objCreateFailure = ResultKt.createFailure(th);

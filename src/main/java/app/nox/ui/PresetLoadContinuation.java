@@ -19,6 +19,6 @@ public final class PresetLoadContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so invokeSuspend continues from label and result instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.invokeSuspend(null, this);
+        return this.loader.emit(null, this);
     }
 }

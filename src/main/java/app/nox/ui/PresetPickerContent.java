@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import app.nox.widgets.MainActivity;
 
 /**
@@ -73,7 +75,7 @@ public final class PresetPickerContent implements x2.g_2 {
             x2.c_2 onGenerate = (x2.c_2) generateAction;
             recomposer.p(false);
             SnapshotCompanion companion = Config.Companion;
-            ComposeWidgets.showEditor(config, this.$activity, onFinish, onGenerate, recomposer, 8);
+            SettingsItemFunctions.showEditor(config, this.$activity, onFinish, onGenerate, recomposer, 8);
             recomposer.p(false);
         } else {
             recomposer.Y(2026655870);
@@ -84,7 +86,7 @@ public final class PresetPickerContent implements x2.g_2 {
             if (changed || linkAction == empty) {
                 // The link action depends only on scope and activity. Mode 1 is passed as it
                 // stands, as are modes 0 and 3 below.
-                linkAction = new ScopedActivityAction(scope, activity, 1);
+                linkAction = new ActivityEventHandler(scope, activity, 1);
                 recomposer.j0(linkAction);
             }
             x2.c_2 onLink = (x2.c_2) linkAction;
@@ -108,7 +110,7 @@ public final class PresetPickerContent implements x2.g_2 {
             }
             x2.a_2 onDismiss = (x2.a_2) stateUpdateAction;
             recomposer.p(false);
-            ComposeWidgets.ShowLinkCard(this.$activity, text, onLink, onSelect, onDismiss, recomposer, 0);
+            SettingsItemFunctions.ShowLinkCard(this.$activity, text, onLink, onSelect, onDismiss, recomposer, 0);
             recomposer.p(false);
         }
         return k2.t_2.a;

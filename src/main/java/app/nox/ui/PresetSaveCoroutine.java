@@ -33,13 +33,13 @@ public final class PresetSaveCoroutine extends q2.i_2 implements x2.e_2 {
     public final Object m(Object result) {
         k2.k_2.u(result);
         p1.b_2 mutablePreferences = (p1.b_2) this.result;
-        p1.e_2 jobPrefs = JobRepository.jobPrefs;
-        WallpaperJob job = JobRepository.parseJob((String) mutablePreferences.c(jobPrefs));
+        p1.e_2 jobPrefs = new p1.e_2(WallpaperJobStore.INSTANCE.getWALLPAPER_JOB());
+        WallpaperJob job = WallpaperJobStore.INSTANCE.parseWorkerJob((String) mutablePreferences.c(jobPrefs));
         String presetName = this.$presetName;
         // A job whose job field matches presetName under y2.k_2.a is passed to onSave and written
         // back as JSON under the same key. Any other job leaves the preferences unchanged.
         if (y2.k_2.a(job.job, presetName)) {
-            V2.c_2 json = JobRepository.json;
+            V2.c_2 json = new V2.c_2(WallpaperJobStore.INSTANCE.getJsonWallpaper());
             Object updatedJob = this.onSave.k(job);
             mutablePreferences.f(jobPrefs, json.b((R2.a_2) WallpaperJob.Companion.serializer(), updatedJob));
         }

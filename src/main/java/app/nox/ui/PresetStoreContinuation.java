@@ -9,9 +9,9 @@ public final class PresetStoreContinuation extends ContinuationImpl {
     public Context context;
     public WallpaperJob job;
     public int label;
-    public final JobRepository repository;
+    public final WallpaperJobStore repository;
 
-    public PresetStoreContinuation(JobRepository jobRepository, ContinuationImpl continuationImpl) {
+    public PresetStoreContinuation(WallpaperJobStore jobRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = jobRepository;
     }
@@ -22,6 +22,6 @@ public final class PresetStoreContinuation extends ContinuationImpl {
         // Setting the sign bit tells checkAndRunJobs it is resuming this continuation rather than
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.checkAndRunJobs(null, this);
+        return this.repository.cleanupStaleWallpaperJob(null, this);
     }
 }

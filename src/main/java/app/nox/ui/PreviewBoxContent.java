@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ui.SettingsItemFunctions;
 
 /**
  * Box content that records the widget into a Picture sized to the available constraints and draws
@@ -43,10 +44,10 @@ public final class PreviewBoxContent implements Function3 {
         // skipped only when the masked flags equal 18 and composer.C() returns true.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
             composer.Y(-455694837);
-            GlassBitmaps glassBitmaps = GlassBitmaps.instance;
+            GlassBitmaps glassBitmaps = GlassBitmaps.INSTANCE;
             Config config = this.config;
             // The placeholder is only added on top. The preview below is still recorded and drawn.
-            if (GlassBitmaps.usesGlass(config) && !GlassBitmaps.isBitmapReady(this.context, config)) {
+            if (GlassBitmaps.isGlassStyle(config) && !GlassBitmaps.hasGlassFile(this.context, config)) {
                 X.p_2 h = A2.a_2.h(androidx.compose.foundation.layout.c_2.c, B.e_2.a(config.radius));
                 T.d_2 placeholderContent = ComposableLambdas.a;
                 FramePreviewScreen.GlassPlaceholder(h, composer, 48);
@@ -127,7 +128,7 @@ public final class PreviewBoxContent implements Function3 {
             if (this.animated) {
                 SnapshotCompanion configCompanion = Config.Companion;
                 // Gets the unscaled size, matching what was passed to drawWidgetContent.
-                SettingsItemFunctions.MotionSignal(this.config, this.snapshot, f, floatValue, composer, 72);
+                SettingsItemFunctions.signalMotion(this.config, this.snapshot, f, floatValue, (runtime.Composer) composer, 72);
             }
         } else {
             composer.S();

@@ -9,8 +9,8 @@ public abstract class PreviewComposables {
     public static final T.d_2 lambda2;
 
     static {
-        ComposableScreenContent composableScreenContent = ComposableScreenContent.previewLambda1Body;
+        ComposableScreenContent composableScreenContent = ComposableScreenContent.leaveMusicPlayerButton;
         lambda1 = new T.d_2(1796792713, composableScreenContent, false);
-        lambda2 = new T.d_2(-1943738746, ComposableScreenContent.previewLambda2Body, false);
+        lambda2 = new T.d_2(-1943738746, ComposableScreenContent.removeButton, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import app.nox.seq.ActionMapper;
+
 /**
  * Composable lambda bodies shared by several screens; the instance's id selects which one runs.
  */
@@ -299,7 +301,7 @@ public final class PreviewContent implements x2.e_2 {
                         // A new F2.j_2(2) is built only when M() yields L.k_2.a. Otherwise the
                         // stored object is reused.
                         if (remembered == L.k_2.a) {
-                            remembered = new F2.j_2(2);
+                            remembered = new ActionMapper(2);
                             composer.j0(remembered);
                         }
                         // The cast assumes the stored object is an x2.c_2. Anything else stored
@@ -393,4 +395,24 @@ public final class PreviewContent implements x2.e_2 {
         PREVIEW_23 = new PreviewContent(23);
         PREVIEW_24 = new PreviewContent(24);
     }
+
+    // The names ComposableSingletons2 reads these bodies under, each the body its slot shows (added by g1).
+    public static final PreviewContent lambda3Body = PREVIEW_5;
+    public static final PreviewContent lambda5Body = PREVIEW_11;
+    public static final PreviewContent lambda22Body = PREVIEW_0;
+    public static final PreviewContent lambda23Body = PREVIEW_1;
+    public static final PreviewContent lambda24Body = PREVIEW_2;
+    public static final PreviewContent lambda35Body = PREVIEW_3;
+    public static final PreviewContent lambda36Body = PREVIEW_4;
+    public static final PreviewContent lambda37Body = PREVIEW_6;
+    public static final PreviewContent lambda38Body = PREVIEW_7;
+    public static final PreviewContent lambda41Body = PREVIEW_8;
+    public static final PreviewContent lambda42Body = PREVIEW_9;
+    public static final PreviewContent lambda43Body = PREVIEW_12;
+    public static final PreviewContent lambda48Body = PREVIEW_13;
+    public static final PreviewContent lambda52Body = PREVIEW_14;
+    public static final PreviewContent lambda53Body = PREVIEW_15;
+    public static final PreviewContent lambda54Body = PREVIEW_16;
+    public static final PreviewContent lambda56Body = PREVIEW_17;
+    public static final PreviewContent lambda57Body = PREVIEW_10;
 }

@@ -1,7 +1,6 @@
 package app.nox.ui;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a track ring, then slices for up to 4 apps plus a remainder slice, then 8 tick dots.
  */
-public final class ProgressRingDrawer implements Function1 {
+public final class ProgressRingDrawer implements x2.c_2 {
     public final long trackColor;
     public final UsageDay progress;
     public final List sliceColors;
@@ -24,8 +23,8 @@ public final class ProgressRingDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        g0.d_2 drawContext = new g0.d_2((DrawScope) obj);
+    public final Object k(Object obj) {
+        g0.d_2 drawContext = (g0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawContext, "$this$Canvas");
 
         // The stroke is 11% of d0.e_2.c of the size, and the arc is inset by half of it. A value

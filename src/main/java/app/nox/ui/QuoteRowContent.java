@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.List;
 import java.util.Map;
+import ui.SettingsItemFunctions;
 
 /**
  * Builds the content for the entry at the given index of items, with the layout chosen by the
@@ -135,7 +136,7 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
                     if (deviceSnapshot == null) {
                         deviceSnapshot = new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0f, null, null, -1, 7);
                     }
-                    ComposeWidgets.ShowWebContent(config, this.context, previewModifier, false, null, previewSize, deviceSnapshot, composer, 3456, 16);
+                    SettingsItemFunctions.ShowWebContent(config, this.context, previewModifier, false, null, previewSize, deviceSnapshot, composer, 3456, 16);
                     X.p_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 7, 0.0f, 0.0f, 13);
                     long fontSize = W1.t_2.y(11);
                     I.m2_2.b(pageMode.title, labelModifier, 0L, fontSize, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122868);
@@ -206,7 +207,7 @@ public final class QuoteRowContent extends y2.l_2 implements x2.g_2 {
                     // The snapshot carries only the usage value read from state, so each tile
                     // shows state as it is when this runs.
                     DeviceSnapshot deviceSnapshot = new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0f, null, (UsageSnapshot) this.state.getValue(), -1, 3);
-                    ComposeWidgets.ShowWebContent(config, this.context, previewModifier, false, null, previewSize, deviceSnapshot, composer, 200064, 16);
+                    SettingsItemFunctions.ShowWebContent(config, this.context, previewModifier, false, null, previewSize, deviceSnapshot, composer, 200064, 16);
                     X.p_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fillElement, 0.0f, 8, 0.0f, 0.0f, 13);
                     // A row under the preview holds the title and a fixed "Настроить +" label in
                     // the accent colour.

@@ -3,9 +3,9 @@ package app.nox.ui;
 public final class RefreshContinuation3 extends q2.c_2 {
     public Object result;
     public int label;
-    public final IndexedCollector repository;
+    public final SettingsLoader repository;
 
-    public RefreshContinuation3(IndexedCollector repository, o2.c_2 completion) {
+    public RefreshContinuation3(SettingsLoader repository, o2.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -16,6 +16,6 @@ public final class RefreshContinuation3 extends q2.c_2 {
         // Sets the sign bit of label, then re-enters fetch with this continuation and the stored
         // result.
         this.label |= Integer.MIN_VALUE;
-        return repository.fetch(null, this);
+        return repository.emit(null, this);
     }
 }

@@ -11,7 +11,7 @@ import ui.SettingsItemFunctions.setCounter
 suspend fun refreshWeather(
     context: Context,
     valueState: MutableState<WidgetConfig>,
-    counter: MutableIntState,
+    counter: L.d0_2,
     statusOutput: MutableState<String>
 ) {
 

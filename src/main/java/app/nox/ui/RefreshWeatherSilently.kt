@@ -14,7 +14,7 @@ import ui.SettingsItemFunctions.setCounter
 suspend fun refreshWeatherSilently(
     context: Context,
     valueState: MutableState<WidgetConfig>,
-    counter: MutableIntState
+    counter: L.d0_2
 ) {
     val config = valueState.value
 

@@ -5,7 +5,7 @@ import app.nox.widgets.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-@JvmSynthetic
+@JvmName("resolveFlagValue")
 suspend fun resolveFlagValue(
     flagState: MutableState<Boolean>,
     activity: MainActivity,
@@ -14,7 +14,7 @@ suspend fun resolveFlagValue(
     // When false, the output keeps its previous value and no IO work starts.
     if (flagState.value) {
         outputState.value = withContext(Dispatchers.IO) {
-            MainActivityCoroutine(activity)
+            MainActivityCoroutine(activity, null).invokeSuspend(Unit) as String
         }
     }
 }

@@ -38,13 +38,13 @@ public final class ResultTask implements Function0 {
                 return unit;
             case 2:
                 {
-                    int zeroIndex = WallpaperComposables.zeroIndex;
+                    int zeroIndex = WallpaperComposables.stable;
                     state.setIntValue(param);
                     return unit;
                 }
             default:
                 {
-                    int zeroIndex = WallpaperComposables.zeroIndex;
+                    int zeroIndex = WallpaperComposables.stable;
                     state.setIntValue(param);
                     return unit;
                 }

@@ -5,9 +5,9 @@ public final class ResumableStateMachine extends q2.c_2 {
     public Object result;
     public int labelFlags;
 
-    public final AppRepository owner;
+    public final WeatherRepository owner;
 
-    public ResumableStateMachine(AppRepository appRepository, q2.c_2 continuation) {
+    public ResumableStateMachine(WeatherRepository appRepository, q2.c_2 continuation) {
         super(continuation);
         this.owner = appRepository;
     }
@@ -20,6 +20,6 @@ public final class ResumableStateMachine extends q2.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.labelFlags |= Integer.MIN_VALUE;
-        return this.owner.load(null, null, this);
+        return this.owner.loadDraft(null, null, this);
     }
 }

@@ -6,9 +6,9 @@ package app.nox.ui;
 public final class ResumeContinuation extends q2.c_2 {
     public Object result;
     public int label;
-    public final IndexedCollector this$0;
+    public final SettingsLoader this$0;
 
-    public ResumeContinuation(IndexedCollector indexedCollectorVar, o2.c_2 aVar) {
+    public ResumeContinuation(SettingsLoader indexedCollectorVar, o2.c_2 aVar) {
         super(aVar);
         this.this$0 = indexedCollectorVar;
     }

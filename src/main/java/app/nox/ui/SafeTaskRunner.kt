@@ -1,10 +1,10 @@
 package app.nox.ui
 
-import host.ThemeHost
+import android.content.Context as ThemeHost
 
 suspend fun runSafely(themeHost: ThemeHost) {
     // Failures are swallowed on purpose.
     runCatching {
-        ThemeModeParser.processJobs(themeHost)
+        WallpaperJobStore.tryRestartPendingWallpaperJob(themeHost)
     }
 }

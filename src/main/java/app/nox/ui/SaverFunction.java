@@ -52,7 +52,7 @@ public final class SaverFunction implements Function2 {
             case 2:
                 L.o_2 c1 = (L.o_2) obj;
                 ((Integer) obj2).intValue();
-                ScreenContent.render(L.b_2.C(1), c1);
+                FramePreviewScreen.permissionsScreen(L.b_2.C(1), (runtime.Composer) c1);
                 return Unit.INSTANCE;
             case 3:
                 String acc = (String) obj;

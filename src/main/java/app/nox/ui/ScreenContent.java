@@ -39,7 +39,7 @@ public final class ScreenContent implements x2.e_2 {
             default:
                 int flags1 = L.b_2.C(49);
                 T.d_2 lambda1 = ComposableSingletons2.lambda1;
-                FramePreviewScreen.drawGradientPanel(state, composer, flags1);
+                FramePreviewScreen.GradientBackground(state, composer, flags1);
                 return unit;
         }
     }

@@ -88,7 +88,7 @@ public final class ScreenContent2 implements Function3 {
             // obj4 is the empty-slot marker. A slot holding it has never been remembered, so the
             // value is created once and stored.
             if (objTemp == obj4) {
-                objTemp = new F2.j_2(9);
+                objTemp = new app.nox.seq.ActionMapper(9);
                 composer.j0(objTemp);
             }
             Function1 newOnDismissRequestValue = (Function1) objTemp;
@@ -141,7 +141,7 @@ public final class ScreenContent2 implements Function3 {
                 }
                 Function0 newOnDismissRequest3 = (Function0) objTemp3;
                 composer.p(false);
-                NoteParser.saveNotes(newOnDismissRequest, newOnDismissRequestValue2, newOnDismissRequest3, composer, 0);
+                FramePreviewScreen.NewsPanelHost(newOnDismissRequest, (functions.Function1) newOnDismissRequestValue2, newOnDismissRequest3, (runtime.Composer) composer, 0);
             }
             composer.p(false);
             composer.Y(-1550630260);

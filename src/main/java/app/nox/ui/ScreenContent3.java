@@ -130,8 +130,8 @@ public final class ScreenContent3 implements x2.f_2 {
                         } else {
                             title = day.date.toString();
                         }
-                        WeatherUi.sectionLabel(title, 0L, composer, 0, 2);
-                        WeatherUi.sectionLabel("ЛОКАЛЬНО", UsageCharts.tertiaryColor, composer, 54, 0);
+                        WallpaperComposables._captionText(title, 0L, (runtime.Composer) composer, 0, 2);
+                        WallpaperComposables._captionText("ЛОКАЛЬНО", WeatherUi.tertiaryColor, (runtime.Composer) composer, 54, 0);
                         // Closes the header row, so the stats row opened next is its sibling
                         // inside the card column.
                         composer.p(true);
@@ -187,7 +187,7 @@ public final class ScreenContent3 implements x2.f_2 {
                         // Closes the totals column, so the forecast chart becomes its sibling in
                         // the stats row.
                         composer.p(true);
-                        UsageCharts.DailyForecast(day, androidx.compose.foundation.layout.c_2.j(modifier, 104), composer, 56);
+                        WeatherUi.DailyForecast(day, androidx.compose.foundation.layout.c_2.j(modifier, 104), composer, 56);
                         // Closes the stats row, so the divider and footer row follow inside the
                         // card column.
                         composer.p(true);
@@ -225,7 +225,7 @@ public final class ScreenContent3 implements x2.f_2 {
                             F.e_2.r(wakesHash, composer, wakesHash, setHash);
                         }
                         L.b_2.A(composer, wakesColumnModifier, setModifier);
-                        WeatherUi.sectionLabel("ВКЛЮЧЕНИЙ ЭКРАНА", 0L, composer, 6, 2);
+                        WallpaperComposables._captionText("ВКЛЮЧЕНИЙ ЭКРАНА", 0L, (runtime.Composer) composer, 6, 2);
                         String wakes = String.valueOf(day.totalWakes());
                         // A shared top offset keeps the wake count and the update time aligned in
                         // the footer.
@@ -251,7 +251,7 @@ public final class ScreenContent3 implements x2.f_2 {
                             F.e_2.r(updatedHash, composer, updatedHash, setHash);
                         }
                         L.b_2.A(composer, updatedColumnModifier, setModifier);
-                        WeatherUi.sectionLabel("ОБНОВЛЕНО", 0L, composer, 6, 2);
+                        WallpaperComposables._captionText("ОБНОВЛЕНО", 0L, (runtime.Composer) composer, 6, 2);
                         // capturedAt is epoch milliseconds, shown in the device's default zone as
                         // 24-hour HH:mm with the date dropped. For example, 1700000000000 in UTC
                         // shows 22:13.
@@ -297,7 +297,7 @@ public final class ScreenContent3 implements x2.f_2 {
                         }
                         t0.g_2 setModifier = t0.h_2.c;
                         L.b_2.A(composer, materialized, setModifier);
-                        WeatherUi.sectionLabel("БАТАРЕЯ / ФОНОВЫЕ ДАННЫЕ", 0L, composer, 6, 2);
+                        WallpaperComposables._captionText("БАТАРЕЯ / ФОНОВЫЕ ДАННЫЕ", 0L, (runtime.Composer) composer, 6, 2);
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         t.T_2 switchRow = t.S_2.a(t.j_2.e, X.c_2.m, composer, 6);
                         int rowHash = composer.P;
@@ -441,7 +441,7 @@ public final class ScreenContent3 implements x2.f_2 {
                         // LabelSemantics captures nothing, so it is created once and never
                         // rebuilt.
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new LabelSemantics(1);
+                            semanticsBlock = new WallpaperStateMapper(1);
                             composer.j0(semanticsBlock);
                         }
                         x2.c_2 semantics = (x2.c_2) semanticsBlock;
@@ -453,11 +453,11 @@ public final class ScreenContent3 implements x2.f_2 {
                         I.m2_2.b("Маленькие инструменты для твоего дня.",
                                 subtitleModifier, ((I.V_2) composer.k(I.X_2.a)).s, subtitleSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126,
                                 0, 131056);
-                        int stable = WeatherUi.stable;
+                        int stable = WeatherUi.DEFAULT_INDEX;
                         // The visibility flag is state unboxed as Boolean, and the animated
                         // content receives otherState.
                         androidx.compose.animation.b_2.b((Boolean) stateValue.getValue(), null, null, null, null,
-                                T.e_2.e(-1255332223, new ActionButtonContent(otherState, 9), composer), composer, 1572870);
+                                T.e_2.e(-1255332223, new ActionButtonContent((runtime.MutableState) otherState, 9), composer), composer, 1572870);
                         t.g_2 listSpacing = t.j_2.g(spacing);
                         composer.Y(5004770);
                         L.d0_2 selectedIndex = (L.d0_2) second;

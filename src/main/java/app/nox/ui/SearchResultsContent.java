@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
@@ -69,7 +71,7 @@ public final class SearchResultsContent implements Function4 {
                     composer.Y(-1199433098);
                     Function0 action = this.onThemeDismiss;
                     Function1 valueCallback2 = this.onThemeChange;
-                    SettingsItemFunctions.ThemePicker(this.themeKey, valueCallback2, action, composer, 0);
+                    SettingsItemFunctions.themeOptions(this.themeKey, (functions.ValueCallback) valueCallback2, (functions.Action) action, (runtime.Composer) composer, 0);
                     composer.p(false);
                 } else {
                     composer.Y(-1199498938);
@@ -100,7 +102,7 @@ public final class SearchResultsContent implements Function4 {
                 }
             } else {
                 composer.Y(-1199502669);
-                WeatherUi.CitySelector(context, valueCallback, composer, 0);
+                WeatherUi.CitySelector(context, (x2.c_2) valueCallback, composer, 0);
                 composer.p(false);
             }
         } else {

@@ -6,5 +6,5 @@ import android.content.Context
  * Re-renders every widget, passing showTextLabel through unchanged.
  */
 suspend fun serviceStarter(context: Context, showTextLabel: Boolean) {
-    WidgetRenderer.refreshAllWidgets(context, showTextLabel)
+    WidgetUpdater2.refreshAllWidgets(context, showTextLabel)
 }

@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -154,7 +156,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Возобновление музыки", "После долгой паузы NEYVOLT заново ищет медиасессию и подключается к MediaBrowser музыкального приложения. Если плеер не разрешает автоматический запуск, откроется его экран: нажмите Play там. Нажатие на обложку всегда открывает источник музыки. Dotfield вдохновлён точечной графикой присланного видео; это оформление виджетов, а не замена лаунчера или экрана блокировки.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Возобновление музыки", "После долгой паузы NEYVOLT заново ищет медиасессию и подключается к MediaBrowser музыкального приложения. Если плеер не разрешает автоматический запуск, откроется его экран: нажмите Play там. Нажатие на обложку всегда открывает источник музыки. Dotfield вдохновлён точечной графикой присланного видео; это оформление виджетов, а не замена лаунчера или экрана блокировки.", composer, 54);
         } 
         return t_2.a;
       } 
@@ -214,7 +216,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Анимации", "В приложении доступны плавные анимации. На рабочем столе часы и секундомер обновляет Android. Волны, орбиты, питомец и индикатор часов используют ViewFlipper: небольшие кадры переключает лаунчер, без постоянных обновлений из NEYVOLT. Flip Clock показывает сегментный циферблат: непрерывное 3D-перелистывание RemoteViews не поддерживает. Анимации приостанавливаются системным компонентом, когда окно лаунчера скрыто или экран выключен. Можно отключить их у конкретного виджета.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Анимации", "В приложении доступны плавные анимации. На рабочем столе часы и секундомер обновляет Android. Волны, орбиты, питомец и индикатор часов используют ViewFlipper: небольшие кадры переключает лаунчер, без постоянных обновлений из NEYVOLT. Flip Clock показывает сегментный циферблат: непрерывное 3D-перелистывание RemoteViews не поддерживает. Анимации приостанавливаются системным компонентом, когда окно лаунчера скрыто или экран выключен. Можно отключить их у конкретного виджета.", composer, 54);
         } 
         return t_2.a;
       }
@@ -252,7 +254,7 @@ public final class SettingsComposables implements f_2 {
         } else {
           // The about text takes its font from TextBitmapCache.textFont. A change there also
           // changes this block.
-          m_2 m = TextBitmapCache.textFont;
+          m_2 m = AppFonts.fontFamilies;
           // Unlike the plain labels, this call sets a colour read from the composer, a size and a
           // font. Its trailing arguments (3078, 130994) differ from the 6 and 131070 used
           // elsewhere. If the set of supplied arguments changes, revisit these values together
@@ -269,7 +271,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Рабочий стол", "Все 44 объекта — настоящие Android App Widgets. Добавляйте их из приложения или через меню Nothing Launcher. Размер меняется рамкой лаунчера. Кнопка ⋮ открывает редактор конкретного экземпляра.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Рабочий стол", "Все 44 объекта — настоящие Android App Widgets. Добавляйте их из приложения или через меню Nothing Launcher. Размер меняется рамкой лаунчера. Кнопка ⋮ открывает редактор конкретного экземпляра.", composer, 54);
         } 
         return t_2.a;
       }
@@ -281,7 +283,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Хранение и батарея", "Настройки хранятся локально в DataStore, отдельно для каждого виджета. Фоновые данные обновляются примерно раз в час; в режиме экономии — раз в два часа. Неизменившиеся статичные виджеты не перерисовываются. Погода кешируется на час. Геолокация, точные будильники и постоянная фоновая служба не используются. Удаление приложения удаляет его локальные данные.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Хранение и батарея", "Настройки хранятся локально в DataStore, отдельно для каждого виджета. Фоновые данные обновляются примерно раз в час; в режиме экономии — раз в два часа. Неизменившиеся статичные виджеты не перерисовываются. Погода кешируется на час. Геолокация, точные будильники и постоянная фоновая служба не используются. Удаление приложения удаляет его локальные данные.", composer, 54);
         } 
         return t_2.a;
       }
@@ -317,7 +319,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Пульс и приватность", "Четыре виджета используют отдельный доступ к статистике Android: время в приложениях, рейтинг, неделя и включения экрана. Читается доступная история UsageEvents, примерно за 7 дней, без постоянной фоновой службы и без передачи истории. Суммируется время наиболее недавно возобновлённого приложения при активном незаблокированном экране; лаунчер и System UI исключаются. Это не точная копия «Цифрового благополучия»; Android и производитель могут ограничивать историю.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Пульс и приватность", "Четыре виджета используют отдельный доступ к статистике Android: время в приложениях, рейтинг, неделя и включения экрана. Читается доступная история UsageEvents, примерно за 7 дней, без постоянной фоновой службы и без передачи истории. Суммируется время наиболее недавно возобновлённого приложения при активном незаблокированном экране; лаунчер и System UI исключаются. Это не точная копия «Цифрового благополучия»; Android и производитель могут ограничивать историю.", composer, 54);
         } 
         return t_2.a;
       }
@@ -332,7 +334,7 @@ public final class SettingsComposables implements f_2 {
           // The picker gets the Context read from the composer's Android locals at draw time, not
           // one stored on this object. It is taken on each recomposition that passes the check
           // above.
-          WidgetTimeUtils.showPicker((Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), (o_2)composer, 0);
+          FramePreviewScreen.PlayerPickerScreen((Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), (o_2)composer, 0);
         } 
         return t_2.a;
       }
@@ -380,7 +382,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Доступы", "Календарь требует разрешения на чтение событий. Музыка использует доступ к уведомлениям для активных MediaSession и не сохраняет уведомления. Возможности управления зависят от плеера. Wi-Fi и Bluetooth открывают разрешённые системные панели; Android не разрешает обычному виджету молча переключать их.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Доступы", "Календарь требует разрешения на чтение событий. Музыка использует доступ к уведомлениям для активных MediaSession и не сохраняет уведомления. Возможности управления зависят от плеера. Wi-Fi и Bluetooth открывают разрешённые системные панели; Android не разрешает обычному виджету молча переключать их.", composer, 54);
         } 
         return t_2.a;
       }
@@ -440,7 +442,7 @@ public final class SettingsComposables implements f_2 {
         if ((changed & 0x11) == 16 && composer.C()) {
           composer.S();
         } else {
-          SettingsItemFunctions.SettingsItem("Таймеры", "Pomodoro использует системный Chronometer. Фоновая финализация и уведомление через WorkManager могут задержаться в Doze. До фонового обновления системный отсчёт может показать время после нуля. Это не точный будильник. Секундомер и таймер сохраняются после перезагрузки, расчёт восстановления зависит от системных часов.", composer, 54);
+          SettingsItemFunctions.ShowTextSection("Таймеры", "Pomodoro использует системный Chronometer. Фоновая финализация и уведомление через WorkManager могут задержаться в Doze. До фонового обновления системный отсчёт может показать время после нуля. Это не точный будильник. Секундомер и таймер сохраняются после перезагрузки, расчёт восстановления зависит от системных часов.", composer, 54);
         } 
         return t_2.a;
       }
@@ -499,4 +501,34 @@ public final class SettingsComposables implements f_2 {
       }
     } 
   }
+
+  // The names ComposableSingletons2 and ComposableSingletons read these bodies under, each the body its slot shows.
+  public static final SettingsComposables lambda1Body = OPEN_PLAYER_LABEL;
+  public static final SettingsComposables lambda8Body = PERMISSIONS_SECTION;
+  public static final SettingsComposables lambda9Body = PULSE_PRIVACY_SECTION;
+  public static final SettingsComposables lambda10Body = MUSIC_RESUME_SECTION;
+  public static final SettingsComposables lambda11Body = TIMERS_SECTION;
+  public static final SettingsComposables lambda13Body = STORAGE_BATTERY_SECTION;
+  public static final SettingsComposables lambda14Body = ABOUT_SECTION;
+  public static final SettingsComposables lambda16Body = HOME_SCREEN_SECTION;
+  public static final SettingsComposables lambda17Body = PICKER_SECTION;
+  public static final SettingsComposables lambda18Body = ANIMATIONS_SECTION;
+  public static final SettingsComposables lambda19Body = TINTED_BACK_LABEL;
+  public static final SettingsComposables lambda21Body = CONFIGURE_WIDGET_LABEL;
+  public static final SettingsComposables lambda25Body = REMOVE_LABEL;
+  public static final SettingsComposables lambda26Body = CHECK_PLAYER_LABEL;
+  public static final SettingsComposables lambda28Body = CANCEL_LABEL;
+  public static final SettingsComposables lambda30Body = INVERT_LABEL;
+  public static final SettingsComposables lambda31Body = ALLOW_CALENDAR_LABEL;
+  public static final SettingsComposables lambda32Body = LAP_LABEL;
+  public static final SettingsComposables lambda33Body = CLEAR_LABEL;
+  public static final SettingsComposables lambda34Body = SAVE_LABEL;
+  public static final SettingsComposables lambda39Body = PICK_PHOTO_LABEL;
+  public static final SettingsComposables lambda44Body = DAY_COLLECTION_LABEL;
+  public static final SettingsComposables lambda46Body = REFRESH_WEATHER_LABEL;
+  public static final SettingsComposables lambda47Body = REFRESH_STATS_LABEL;
+  public static final SettingsComposables lambda49Body = USAGE_ACCESS_LABEL;
+  public static final SettingsComposables lambda50Body = RESET_LABEL;
+  public static final SettingsComposables lambda51Body = ALLOW_NOTIFICATION_LABEL;
+  public static final SettingsComposables collectionButton = BACK_TO_COLLECTION_LABEL;
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Opens one screen chosen by kind. For kind 0 the state holds the WidgetConfig. For the other
  * kinds it receives a message.
  */
-public final class SettingsLauncher implements Function0 {
+public final class SettingsLauncher implements x2.a_2 {
     public final int kind;
     public final Context context;
     public final L.X_2 errorState;
@@ -49,7 +49,7 @@ public final class SettingsLauncher implements Function0 {
                 return unit;
             case 2:
                 Q2.d_2 lock = UsageAccess.lock;
-                Intent usageIntent = UsageAccess.usageAccessIntent(context);
+                Intent usageIntent = UsageAccess.usageAccessSettingsIntent(context);
                 try {
                     context.startActivity(usageIntent);
                 } catch (Exception unused2) {
@@ -66,5 +66,11 @@ public final class SettingsLauncher implements Function0 {
                 }
                 return unit;
         }
+    }
+
+    // The facade Function0 runs invoke.
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

@@ -32,15 +32,15 @@ class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : Flow
                 // The cast sits inside runCatching, so non-string values and undecodable JSON are
                 // both skipped rather than failing the flow.
                 delegate.emit(prefs.asMap().filterKeys { it.name.startsWith("widget_") }.values.mapNotNull { p -> 
-                    runCatching { WeatherRepository.jsonFormat.decodeFromString<WidgetConfig>(p as String) }.getOrNull() 
+                    runCatching { WeatherRepository.jsonFormat.decodeFromString(ConfigSerializer.INSTANCE, p as String) as WidgetConfig }.getOrNull() 
                 }.sortedWith(compareBy<WidgetConfig> { it.previewFormat }.thenBy { it.id }))
             }
             2 -> {
                 val prefs = data as Preferences
                 // A missing key and malformed JSON both yield an empty list.
                 delegate.emit(prefs[stringPreferencesKey("presets")]?.let { s -> 
-                    runCatching { WeatherRepository.jsonFormat.decodeFromString<List<Preset>>(s) }.getOrNull() 
-                } ?: emptyList())
+                    runCatching { WeatherRepository.jsonFormat.decodeFromString(U2.b_2(Preset.Companion.serializer(), 0), s) as List<Preset> }.getOrNull() 
+                } ?: emptyList<Preset>())
             }
             3 -> {
                 val prefs = data as Preferences
@@ -52,7 +52,7 @@ class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : Flow
             }
             5 -> {
                 val prefs = data as Preferences
-                delegate.emit(prefs[stringSetPreferencesKey("music_extra")] ?: emptySet())
+                delegate.emit(prefs[stringSetPreferencesKey("music_extra")] ?: emptySet<String>())
             }
             6 -> {
                 val prefs = data as Preferences
@@ -68,12 +68,12 @@ class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : Flow
             }
             8 -> {
                 val prefs = data as Preferences
-                delegate.emit(JobRepository.parseJob(prefs[JobRepository.jobPrefs]))
+                delegate.emit(WallpaperJobStore.parseWorkerJob(prefs[WallpaperJobStore.WALLPAPER_JOB]))
             }
             else -> {
                 // Variants outside 0..8 expect a DataStore State; a read failure is rethrown to
                 // the collector.
-                val state = data as State<*>
+                val state = data as androidx.datastore.core.State<*>
                 when (state) {
                     is ReadException<*> -> throw state.readException
                     is Data<*> -> delegate.emit(state.value)

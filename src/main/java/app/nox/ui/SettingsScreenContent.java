@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public final /* synthetic */ class SettingsScreenContent implements x2.Function3
                 // Same bypass rule as elsewhere: S() runs instead of the body only when (flags &
                 // 17) == 16 and composer.C() returns true.
                 if ((flags & 17) != 16 || !composer.C()) {
-                    SettingsItems.SectionTitle("Тема приложения", composer, 6);
+                    SettingsItemFunctions.ShowHeading("Тема приложения", composer, 6);
                     // Each pair holds a key and its visible label: SYSTEM, DARK, LIGHT.
                     SettingsItems.OptionSelector(l2.CollectionsKt.listOf(new k2.Pair[]{new k2.Pair("SYSTEM", "Система"), new k2.Pair("DARK", "Тёмная"), new k2.Pair("LIGHT", "Светлая")}), (String) this.first, (x2.Function1) this.second, composer, 6);
                 } else {
@@ -90,8 +92,8 @@ public final /* synthetic */ class SettingsScreenContent implements x2.Function3
                         F.OutlinedHelpers.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     L.Updaters.set(composer2, rowModifier, setModifier);
-                    Labels.SectionLabel("02 / ПОСЛЕДНИЕ СЕМЬ ДНЕЙ", WeatherUi.accentColor, composer2, 54, 0);
-                    Labels.SectionLabel("НАЖМИТЕ ДЕНЬ", 0L, composer2, 6, 2);
+                    WallpaperComposables.captionText("02 / ПОСЛЕДНИЕ СЕМЬ ДНЕЙ", WeatherUi.accentColor, composer2, 54, 0);
+                    WallpaperComposables.captionText("НАЖМИТЕ ДЕНЬ", 0L, composer2, 6, 2);
                     composer2.p(true);
                     // days comes from the current UsageSnapshot value, and selectedIndex from the
                     // int state, both read during this composition.
@@ -112,7 +114,7 @@ public final /* synthetic */ class SettingsScreenContent implements x2.Function3
                     composer2.p(false);
                     // The strip gets the day list, the selected index, the handler and a height
                     // argument of 138.
-                    WeatherUi.WeekStrip(days, selectedIndex, onSelect, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(fillElement, 138), 0.0f, 17, 0.0f, 0.0f, 13), composer2, 3072);
+                    WeatherUi.WeekStrip(days, selectedIndex, (x2.c_2) onSelect, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(fillElement, 138), 0.0f, 17, 0.0f, 0.0f, 13), composer2, 3072);
                     composer2.p(true);
                 } else {
                     composer2.S();

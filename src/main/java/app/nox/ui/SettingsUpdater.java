@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * String instead. The index must therefore match what the state holds, or the WidgetConfig cast in
  * another branch throws ClassCastException.
  */
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements x2.c_2 {
     // Selects which setting this callback writes into the state.
     public final int index;
     public final X_2 state;
@@ -67,6 +67,12 @@ public final class SettingsUpdater implements Function1 {
         X_2 mutableState = this.state;
         mutableState.setValue(Config.copy$default((Config) mutableState.getValue(), null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, G2.d_2.x0(str, 50), null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, -8193, 131071));
         return Unit.INSTANCE;
+    }
+
+    /** Its callers hold it as x2.c_2 or functions.ValueCallback; k is invoke. */
+    @Override
+    public final Object k(Object arg) {
+        return invoke(arg);
     }
 
     /**

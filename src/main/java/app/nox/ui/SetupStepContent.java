@@ -61,8 +61,8 @@ public final class SetupStepContent implements x2.f_2 {
                         L.b_2.A(composer, modifierChain, t0.h_2.c);
                         // The label, the headline and the body text must come after the node setup
                         // above, so they end up inside the boxed column.
-                        SectionLabel.render("01 / ДОСТУП К ИСТОРИИ",
-                                AccessMarker.marker, composer, 54, 0);
+                        WallpaperComposables._captionText("01 / ДОСТУП К ИСТОРИИ",
+                                WeatherUi.accentColor, (runtime.Composer) composer, 54, 0);
                         I.m2_2.b("Ваши данные.\nТолько на устройстве.",
                                 androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 12, 1), 0L, W1.t_2.y(25), null, null,
                                 0L, W1.t_2.y(29), 0, false, 0, 0, null, composer, 3126, 6, 130036);
@@ -86,7 +86,7 @@ public final class SetupStepContent implements x2.f_2 {
                         x2.a_2 action = (x2.a_2) rememberedValue;
                         composer.p(false);
                         I.a1_2.b(action, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, 16, 0.0F, 0.0F, 13), false,
-                                null, null, null, null, null, ComposableKeys.accessButtonContent, composer, 805306416, 508);
+                                null, null, null, null, null, ComposableKeys.keyC, composer, 805306416, 508);
                         // This closes the boxed column. There is one close here because this step
                         // has no nested row.
                         composer.p(true);
@@ -135,9 +135,9 @@ public final class SetupStepContent implements x2.f_2 {
                         }
                         t0.g_2 setModifier = t0.h_2.c;
                         L.b_2.A(composer, modifierChain, setModifier);
-                        SectionLabel.render("СВОЙ РИТМ / KESTREL 1.0", SectionLabel.defaultMarker, composer, 54, 0);
+                        WallpaperComposables._captionText("СВОЙ РИТМ / KESTREL 1.0", WeatherUi.accentColor, (runtime.Composer) composer, 54, 0);
                         X.p_2 textPadding = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                        I0.m_2 textCache = AppFonts.headline;
+                        I0.m_2 textCache = AppFonts.fontFamilies;
                         I.m2_2.b("44 виджета. Твой характер.",
                                 textPadding, 0L, W1.t_2.y(20), null, textCache, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 130996);
                         X.p_2 subtitlePadding = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -178,7 +178,7 @@ public final class SetupStepContent implements x2.f_2 {
                         }
                         x2.a_2 action = (x2.a_2) rememberedValue;
                         composer.p(false);
-                        I.a1_2.j(action, null, false, null, null, null, ComposableCache.wallpaperButtonSlot, composer, 805306368, 510);
+                        I.a1_2.j(action, null, false, null, null, null, ComposableCache.lambdaSlot1, composer, 805306368, 510);
                         // This is a separate Y and p(false) pair, so the second action gets its
                         // own slot instead of overwriting the first.
                         composer.Y(5004770);

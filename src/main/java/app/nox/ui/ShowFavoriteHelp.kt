@@ -1,8 +1,11 @@
 package app.nox.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.nox.widgets.MainActivity
 
+@Suppress("UNCHECKED_CAST")
 suspend fun showFavoriteHelp(
     launchCount: Int,
     activity: MainActivity,
@@ -34,11 +37,11 @@ suspend fun showFavoriteHelp(
     ) {
         flagOutput.value = true
 
-        NoxDataStore.getNoxData2(activity)
-            .l(
-                NewsSeenVersionUpdater(
-                    2
-                )
+        activity.dataStore
+            .edit(
+                ActivityLaunchAction(
+                    2, null
+                ) as suspend (MutablePreferences) -> Unit
             )
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ShowItemInfo")
+
 package app.nox.ui
 
 import app.nox.widgets.MainActivity
@@ -6,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Loads the item state on the IO dispatcher, skips it if the Activity finished
 // while waiting, then shows the Compose panel.
-@JvmSynthetic
+@JvmName("showItemInfo")
 internal suspend fun showItemInfo(
     activity: MainActivity,
     itemId: Int

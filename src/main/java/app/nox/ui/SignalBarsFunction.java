@@ -24,7 +24,7 @@ public final class SignalBarsFunction implements x2.c_2 {
             case 0: {
                 Config config = (Config) obj;
                 String key = (String) this.payload;
-                return ConfigUpdater.update(this.color, config, key);
+                return FramePreviewScreen.applyTimerAction(this.color, config, key);
             }
             default: {
                 g0.d_2 drawScope = (g0.d_2) obj;

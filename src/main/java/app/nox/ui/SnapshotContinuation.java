@@ -22,6 +22,6 @@ public final class SnapshotContinuation extends ContinuationImpl {
         var loader = this.owner;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return loader.invokeSuspend(null, this);
+        return loader.emit(null, this);
     }
 }

@@ -1,12 +1,13 @@
 package app.nox.ui
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 
 suspend fun startBackgroundSync(
     context: Context,
     verbose: Boolean
 ) {
     // Runs on the caller's dispatcher; verbose is passed unchanged into the update.
-    NoxDataStore.getNoxData2(context)
-        .l(BackgroundSyncUpdate(verbose))
+    context.dataStore
+        .edit(BackgroundSyncUpdate(verbose))
 }

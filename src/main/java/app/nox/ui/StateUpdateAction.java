@@ -45,11 +45,11 @@ public final class StateUpdateAction implements x2.a_2 {
                 // Timer actions pass the current wall-clock millis to
                 // FramePreviewScreen.applyAction: "toggle" for 5 and 9, "reset" for 6 and 11,
                 // "lap" for 10.
-                configState.setValue(FramePreviewScreen.applyAction(System.currentTimeMillis(), config, "toggle"));
+                configState.setValue(FramePreviewScreen.applyTimerAction(System.currentTimeMillis(), config, "toggle"));
                 return unit;
             case 6:
                 Config config2 = (Config) configState.getValue();
-                configState.setValue(FramePreviewScreen.applyAction(System.currentTimeMillis(), config2, "reset"));
+                configState.setValue(FramePreviewScreen.applyTimerAction(System.currentTimeMillis(), config2, "reset"));
                 return unit;
             case 7:
                 // Appends a new TaskItem with empty text and false to tasks. The two trailing ints
@@ -82,15 +82,15 @@ public final class StateUpdateAction implements x2.a_2 {
                 return unit;
             case 9:
                 Config config4 = (Config) configState.getValue();
-                configState.setValue(FramePreviewScreen.applyAction(System.currentTimeMillis(), config4, "toggle"));
+                configState.setValue(FramePreviewScreen.applyTimerAction(System.currentTimeMillis(), config4, "toggle"));
                 return unit;
             case 10:
                 Config config5 = (Config) configState.getValue();
-                configState.setValue(FramePreviewScreen.applyAction(System.currentTimeMillis(), config5, "lap"));
+                configState.setValue(FramePreviewScreen.applyTimerAction(System.currentTimeMillis(), config5, "lap"));
                 return unit;
             case 11:
                 Config config6 = (Config) configState.getValue();
-                configState.setValue(FramePreviewScreen.applyAction(System.currentTimeMillis(), config6, "reset"));
+                configState.setValue(FramePreviewScreen.applyTimerAction(System.currentTimeMillis(), config6, "reset"));
                 return unit;
             case 12:
                 // Writes l2.u_2.d into the same slot that case 13 fills with its result, the
@@ -129,7 +129,7 @@ public final class StateUpdateAction implements x2.a_2 {
                 configState.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                E.s_2 waterDropProps = ComposeWidgets.primaryTextStyle;
+                E.s_2 waterDropProps = ui.SettingsItemFunctions.exitSpec;
                 configState.setValue(Boolean.FALSE);
                 return unit;
             case 18:

@@ -9,6 +9,7 @@ import app.nox.widgets.EchoGalleryActivity;
 
 import java.util.List;
 import java.util.Map;
+import ui.SettingsItemFunctions;
 
 /**
  * Row content for a lazy list. `variant` picks which kind of row g draws, and `items` holds the
@@ -219,7 +220,7 @@ public final class StationListItem extends y2.l_2 implements x2.g_2 {
                     DeviceSnapshot deviceSnapshot = (DeviceSnapshot) ((Map) item).get(listState2);
                     DeviceSnapshot snapshot2 = deviceSnapshot == null ? new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L, null, 0L, 0.0f, null, null, -1, 7) : deviceSnapshot;
                     SnapshotCompanion snapshotCompanion = Config.Companion;
-                    ComposeWidgets.ShowWebContent(forType, (Context) listState, fillMaxWidth2, tailTextDelta, null, musicAppInfo, snapshot2, composer1, 2097160, 16);
+                    SettingsItemFunctions.ShowWebContent(forType, (Context) listState, fillMaxWidth2, tailTextDelta, null, musicAppInfo, snapshot2, composer1, 2097160, 16);
                     composer1.Y(1933212434);
                     // some widget types get a small indicator dot in the top corner
                     if (!l2.A_2.q(new WidgetType[]{text, widgetType2}).contains(widgetType) && !l2.m_2.F(DotRenderer.allModes, widgetType)) {
@@ -236,10 +237,10 @@ public final class StationListItem extends y2.l_2 implements x2.g_2 {
                         widgetTypeArr[5] = widgetType3;
                         widgetTypeArr[6] = widgetType4;
                         if (l2.A_2.q(widgetTypeArr).contains(widgetType)) {
-                            t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.i(variant4xXPreview.a(X.c_2.f), 12), 5), IndicatorColors.dot, B.e_2.a), composer1, 0);
+                            t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.i(variant4xXPreview.a(X.c_2.f), 12), 5), WeatherUi.accentColor, B.e_2.a), composer1, 0);
                         }
                     } else {
-                        t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.i(variant4xXPreview.a(X.c_2.f), 12), 5), IndicatorColors.dot, B.e_2.a), composer1, 0);
+                        t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.i(variant4xXPreview.a(X.c_2.f), 12), 5), WeatherUi.accentColor, B.e_2.a), composer1, 0);
                     }
                     // Closes Y(1933212434); this must stay after both dot branches so the group
                     // closes whichever branch ran.

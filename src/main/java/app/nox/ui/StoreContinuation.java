@@ -15,6 +15,6 @@ public final class StoreContinuation extends q2.c_2 {
         this.result = obj;
         // The sign bit on label marks a resume, so invokeSuspend continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invokeSuspend(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the loader
         this.state = state | 0x80000000;
         // The loader reads result and state back from this continuation.
-        return settingsLoader.invokeSuspend(null, this);
+        return settingsLoader.emit(null, this);
     }
 }

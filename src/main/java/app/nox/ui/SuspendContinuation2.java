@@ -12,9 +12,9 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Ref.ObjectRef stateCallback;
     public Object resultValue;
     public int labelFlags;
-    public final WidgetRenderer2 worker;
+    public final MediaBrowserConnector worker;
 
-    public SuspendContinuation2(WidgetRenderer2 worker, ContinuationImpl continuation) {
+    public SuspendContinuation2(MediaBrowserConnector worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }
@@ -25,6 +25,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // The sign bit marks a resume, so connectMediaBrowser is re-entered with null arguments
         // and reads its state from this frame.
         this.labelFlags |= Integer.MIN_VALUE;
-        return this.worker.connectMediaBrowser(null, null, this);
+        return this.worker.connect(this);
     }
 }

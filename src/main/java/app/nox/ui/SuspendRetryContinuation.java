@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRetryContinuation extends ContinuationImpl {
     public a_2 callback;
-    public ImageRequest handler;
+    public WallpaperJob handler;
     public int label;
-    public final JobRepository owner;
+    public final WallpaperJobStore owner;
     public Object result;
     public Object value;
 
-    public SuspendRetryContinuation(JobRepository jobRepository, ContinuationImpl completion) {
-        this.owner = jobRepository;
+    public SuspendRetryContinuation(WallpaperJobStore jobRepository, ContinuationImpl completion) {
         super(completion);
+        this.owner = jobRepository;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption. processJobs is then re-entered with this
         // continuation, which carries the result stored just above.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processJobs(null, this);
+        return this.owner.tryRestartPendingWallpaperJob(null, this);
     }
 }

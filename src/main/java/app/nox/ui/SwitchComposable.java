@@ -29,7 +29,7 @@ public final /* synthetic */ class SwitchComposable implements x2.Function3 {
                 // returns true. In that case S() is called instead of drawing anything. The same
                 // test guards every branch.
                 if ((flags & 17) != 16 || !composer.C()) {
-                    FramePreviewScreen.NewsScreen((x2.Function0) this.captured, composer, 0);
+                    FramePreviewScreen.NewsScreen((x2.a_2) this.captured, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -71,7 +71,7 @@ public final /* synthetic */ class SwitchComposable implements x2.Function3 {
                     // "Начать" appears only when PagerState.j() equals the last index of
                     // OnboardingPages.pages. Every other page shows "Далее →". An empty page list
                     // gives a last index of -1.
-                    I.TextFunctions.Text(((y.PagerState) this.captured).j() == l2.CollectionsKt.getLastIndex(OnboardingPages.pages) ? "Начать" : "Далее →", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    I.TextFunctions.Text(((y.PagerState) this.captured).j() == l2.CollectionsKt.getLastIndex(NewsCardData.sections) ? "Начать" : "Далее →", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.S();
                 }
@@ -112,7 +112,7 @@ public final /* synthetic */ class SwitchComposable implements x2.Function3 {
                     L.Updaters.set(composer5, columnModifier, setModifier);
                     // Inside the card, the order is section label, hourly chart, then the row of
                     // hour labels. Moving a call changes the on-screen order.
-                    Labels.SectionLabel("03 / ПО ЧАСАМ", WeatherUi.accentColor, composer5, 54, 0);
+                    WallpaperComposables.captionText("03 / ПО ЧАСАМ", WeatherUi.accentColor, composer5, 54, 0);
                     // The chart draws the captured UsageDay's hourly values with a height argument
                     // of 94.
                     WeatherUi.DrawHourlyChart(((UsageDay) this.captured).hours, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(fillElement2, 94), 0.0f, 17, 0.0f, 0.0f, 13), composer5, 48);
@@ -134,9 +134,9 @@ public final /* synthetic */ class SwitchComposable implements x2.Function3 {
                     L.Updaters.set(composer5, rowModifier, setModifier);
                     // These three labels span one day, from 00:00 through 12:00 to 24:00.
                     // Arrangement e sets how the row spaces them.
-                    Labels.SectionLabel("00:00", 0L, composer5, 6, 2);
-                    Labels.SectionLabel("12:00", 0L, composer5, 6, 2);
-                    Labels.SectionLabel("24:00", 0L, composer5, 6, 2);
+                    WallpaperComposables.captionText("00:00", 0L, composer5, 6, 2);
+                    WallpaperComposables.captionText("12:00", 0L, composer5, 6, 2);
+                    WallpaperComposables.captionText("24:00", 0L, composer5, 6, 2);
                     composer5.p(true);
                     composer5.p(true);
                 } else {

@@ -72,7 +72,7 @@ public final class TabScreenContent implements x2.f_2 {
                         }
                         x2.a_2 onClick = (x2.a_2) remembered;
                         composer.p(false);
-                        I.a1_2.j(onClick, null, false, null, null, null, PulseButtonContent.content, composer,
+                        I.a1_2.j(onClick, null, false, null, null, null, ComposableKeys.keyA, composer,
                                 805306374, 510);
                         composer.p(true);
                         long sp = W1.t_2.y(36);
@@ -98,7 +98,7 @@ public final class TabScreenContent implements x2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.S();
                     } else {
-                        int zeroIndex = WallpaperComposables.zeroIndex;
+                        int zeroIndex = WallpaperComposables.stable;
                         // A negative tab index means no single tab is chosen, so the "all" chip
                         // shows as selected. Any index of zero or more deselects it.
                         boolean allSelected = state.h() < 0;
@@ -155,15 +155,15 @@ public final class TabScreenContent implements x2.f_2 {
                             boolean invalid = composer.g(state) | composer.e(tabIndex);
                             Object remembered = composer.M();
                             if (invalid || remembered == empty) {
-                                remembered = new SelectTabAction(tabIndex, state, 3);
+                                remembered = new SelectAction(tabIndex, state, 3);
                                 composer.j0(remembered);
                             }
                             x2.a_2 onClick = (x2.a_2) remembered;
                             composer.p(false);
-                            T.d_2 icon = T.e_2.e(1392174434, new NavTabIcon(tabIndex, state), composer);
-                            T.d_2 labelContent = T.e_2.e(774204517, new LabelText(label, 1), composer);
+                            T.d_2 icon = T.e_2.e(1392174434, new PageIndicatorContent(tabIndex, state), composer);
+                            T.d_2 labelContent = T.e_2.e(774204517, new GalleryLabelLambda(label, 1), composer);
                             long indicatorColor = e0.n_2.f;
-                            long selectedTextColor = WallpaperComposables.selectedTextColor;
+                            long selectedTextColor = WallpaperComposables.accentColor;
                             long itemColor = e0.n_2.g;
                             I.V_2 colorScheme = (I.V_2) composer.k(I.X_2.a);
                             I.u0_2 defaults = colorScheme.T;

@@ -10,13 +10,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.nox.seq.ActionMapper;
+import app.nox.lazy.LazyItemBuilder;
 
 /**
  * One function object with three behaviours picked by mode. Modes 0 and 1 fill a lazy list or
  * grid, and mode 2 handles a picked Uri. The fields are reused across modes, so what each one
  * holds depends on which constructor ran.
  */
-public final class TaskListContent implements Function1 {
+public final class TaskListContent implements x2.c_2 {
     public final int mode;
     public final Object source;
     public final L.X_2 pathState;
@@ -71,7 +73,7 @@ public final class TaskListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         // Each case casts the fields back to the types its own constructor stored. Running a case
         // with fields from another constructor fails with ClassCastException.
         switch (this.mode) {
@@ -79,10 +81,10 @@ public final class TaskListContent implements Function1 {
                 v.f_2 LazyColumn = (v.f_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 L.d0_2 mutableIntState = this.countState;
-                CountItemContent countContent = new CountItemContent(0, mutableIntState);
+                TabScreenContent countContent = new TabScreenContent(0, mutableIntState);
                 v.f_2.n(LazyColumn, new T.d_2(929849555, countContent, true));
                 if (((Boolean) this.pathState.getValue()).booleanValue()) {
-                    v.f_2.n(LazyColumn, ComposableKeys.banner);
+                    v.f_2.n(LazyColumn, ComposableKeys.keyB);
                 }
                 L.X_2 mutableState = this.uiState;
                 boolean allowed = ((UsageSnapshot) mutableState.getValue()).allowed;
@@ -90,10 +92,10 @@ public final class TaskListContent implements Function1 {
                 // At most one of the two notices is added: the access prompt when not allowed, or
                 // the unavailable button when allowed but the data is not available.
                 if (!allowed) {
-                    ContextItemContent accessContent = new ContextItemContent(context, 0);
+                    SetupStepContent accessContent = new SetupStepContent(context, 0);
                     v.f_2.n(LazyColumn, new T.d_2(-453118911, accessContent, true));
                 } else if (!((UsageSnapshot) mutableState.getValue()).available) {
-                    ActionButtonContent unavailableButton = new ActionButtonContent(mutableState, 7);
+                    ActionButtonContent unavailableButton = new ActionButtonContent((runtime.MutableState) mutableState, 7);
                     v.f_2.n(LazyColumn, new T.d_2(-346449544, unavailableButton, true));
                 }
                 boolean available = ((UsageSnapshot) mutableState.getValue()).available;
@@ -103,61 +105,61 @@ public final class TaskListContent implements Function1 {
                 if (available) {
                     UsageDay usageDay = (UsageDay) this.source;
                     if (usageDay != null) {
-                        StateItemContent dayContent = new StateItemContent(0, mutableState, usageDay, mutableIntState2);
+                        ScreenContent3 dayContent = new ScreenContent3(0, mutableState, usageDay, mutableIntState2);
                         v.f_2.n(LazyColumn, new T.d_2(596750304, dayContent, true));
                         SettingsScreenContent settingsContent = new SettingsScreenContent(1, mutableIntState2, mutableState);
                         v.f_2.n(LazyColumn, new T.d_2(-1593422199, settingsContent, true));
                         SwitchComposable switchContent = new SwitchComposable(4, usageDay);
                         v.f_2.n(LazyColumn, new T.d_2(1949995944, switchContent, true));
-                        v.f_2.n(LazyColumn, ComposableKeys.appsHeader);
+                        v.f_2.n(LazyColumn, ComposableKeys.keyD);
                         List list = usageDay.apps;
                         // The header stays even with no apps, and the empty placeholder is added
                         // below it.
                         if (list.isEmpty()) {
-                            v.f_2.n(LazyColumn, ComposableKeys.emptyApps);
+                            v.f_2.n(LazyColumn, ComposableKeys.keyE);
                         }
                         // apps are shown in rows of 12
                         List chunked = l2.m_2.Y(list, 12);
-                        F2.j_2 keySelector = new F2.j_2(19);
+                        ActionMapper keySelector = new ActionMapper(19);
                         int size = chunked.size();
-                        B1.d_2 rowKey = new B1.d_2(25, keySelector, chunked);
-                        ItemContentType rowType = new ItemContentType(4, chunked);
+                        LazyItemBuilder rowKey = new LazyItemBuilder(25, keySelector, chunked);
+                        ListIndexAccessor rowType = new ListIndexAccessor(4, chunked);
                         Y.b_2 rowContent = new Y.b_2(2, chunked, usageDay);
                         LazyColumn.o(size, rowKey, rowType, new T.d_2(-632812321, rowContent, true));
-                        ActionButtonContent footerButton = new ActionButtonContent(mutableState, 8);
+                        ActionButtonContent footerButton = new ActionButtonContent((runtime.MutableState) mutableState, 8);
                         v.f_2.n(LazyColumn, new T.d_2(446897638, footerButton, true));
                     }
                 }
-                v.f_2.n(LazyColumn, ComposableKeys.widgetsHeader);
+                v.f_2.n(LazyColumn, ComposableKeys.keyF);
                 // The widgets section is always emitted, in this fixed order of four types,
                 // whatever the access state.
                 List listOf = l2.l_2.t(new WidgetType[]{WidgetType.SCREEN_TIME, WidgetType.APP_USAGE, WidgetType.WEEK_PULSE, WidgetType.SCREEN_SESSIONS});
                 int size2 = listOf.size();
-                ItemContentType widgetContentType = new ItemContentType(5, listOf);
+                ListIndexAccessor widgetContentType = new ListIndexAccessor(5, listOf);
                 Function1 valueCallback = (Function1) this.handler;
-                QuoteRowContent widgetRow = new QuoteRowContent(listOf, valueCallback, context, mutableIntState2, mutableState);
+                QuoteRowContent widgetRow = new QuoteRowContent(listOf, (x2.c_2) valueCallback, context, mutableIntState2, mutableState);
                 // Widget rows get no key, unlike the app rows above.
                 LazyColumn.o(size2, null, widgetContentType, new T.d_2(-632812321, widgetRow, true));
                 return Unit.INSTANCE;
             case 1:
                 w.g_2 LazyVerticalGrid = (w.g_2) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                F2.j_2 headerKey = new F2.j_2(24);
+                ActionMapper headerKey = new ActionMapper(24);
                 L.X_2 mutableState2 = this.pathState;
                 L.d0_2 mutableIntState3 = this.countState;
-                StateItemContent headerContent = new StateItemContent(mutableIntState3, mutableState2, this.uiState);
+                ScreenContent3 headerContent = new ScreenContent3(mutableIntState3, mutableState2, this.uiState);
                 w.g_2.n(LazyVerticalGrid, headerKey, new T.d_2(-617353037, headerContent, true));
                 List list2 = (List) this.source;
                 // The empty placeholder comes after the header, and the interval below then has
                 // zero items.
                 if (list2.isEmpty()) {
-                    w.g_2.n(LazyVerticalGrid, new F2.j_2(25), GridComposables.empty);
+                    w.g_2.n(LazyVerticalGrid, new ActionMapper(25), ComposableCache.lambdaSlot4);
                 }
-                F2.j_2 itemKeySource = new F2.j_2(26);
-                F2.j_2 itemTypeSource = new F2.j_2(27);
+                ActionMapper itemKeySource = new ActionMapper(26);
+                ActionMapper itemTypeSource = new ActionMapper(27);
                 int size3 = list2.size();
-                B1.d_2 itemKey = new B1.d_2(26, itemKeySource, list2);
-                B1.d_2 itemType = new B1.d_2(27, itemTypeSource, list2);
+                LazyItemBuilder itemKey = new LazyItemBuilder(26, itemKeySource, list2);
+                LazyItemBuilder itemType = new LazyItemBuilder(27, itemTypeSource, list2);
                 L.X_2 mutableState3 = this.indexState;
                 Map map2 = (Map) this.handler;
                 Context context2 = (Context) this.context;
@@ -168,8 +170,8 @@ public final class TaskListContent implements Function1 {
                 // All list items share one interval, and key and type are looked up by index in
                 // the same list.
                 LazyVerticalGrid.c.a(size3, interval);
-                F2.j_2 footerKey = new F2.j_2(28);
-                ContextItemContent footerContent = new ContextItemContent(context2, 1);
+                ActionMapper footerKey = new ActionMapper(28);
+                SetupStepContent footerContent = new SetupStepContent(context2, 1);
                 // The footer is always added last, after any items.
                 w.g_2.n(LazyVerticalGrid, footerKey, new T.d_2(565124394, footerContent, true));
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.nox.widgets.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ui.SettingsItemFunctions;
 
 /**
  * Root screen content. Its body is skipped when no inputs changed and the composer allows
@@ -48,7 +49,7 @@ public final class TaskScreen implements Function2 {
             I.R1_2 itemResolver = (I.R1_2) itemOverrides;
             composer.p(false);
             Object[] intArrayStringResolver = new Object[0];
-            E.s_2 typeConverters = ComposeWidgets.listSaver;
+            E.s_2 typeConverters = SettingsItemFunctions.exitSpec;
 
             composer.Y(5004770);
             Config config = this.repository;
@@ -96,7 +97,7 @@ public final class TaskScreen implements Function2 {
                 || folders == obj5) {
                 L.X_2 selectedTaskState2 = selectedTaskState;
                 L.X_2 result2 = result1;
-                ShowFavoriteHelp showFavoriteHelp = new ShowFavoriteHelp(index, activityResult, selectedTaskState2, result2, null);
+                Function2 showFavoriteHelp = (scope, cont) -> ShowFavoriteHelpKt.showFavoriteHelp(index, activityResult, selectedTaskState2, result2, (kotlin.coroutines.Continuation) cont);
                 folders = showFavoriteHelp;
                 composer.j0(folders);
             }
@@ -144,7 +145,7 @@ public final class TaskScreen implements Function2 {
             boolean activityChanged = composer.i(activityResult);
             Object screenHorizontalPaddingValue = composer.M();
             if (activityChanged || screenHorizontalPaddingValue == obj5) {
-                ResolveFlagValue resolveFlagValue = new ResolveFlagValue(initialSelectedKey, activityResult, sheetState, null);
+                Function2 resolveFlagValue = (scope, cont) -> ResolveFlagValueKt.resolveFlagValue(initialSelectedKey, activityResult, sheetState, (kotlin.coroutines.Continuation) cont);
                 screenHorizontalPaddingValue = resolveFlagValue;
                 composer.j0(screenHorizontalPaddingValue);
             }

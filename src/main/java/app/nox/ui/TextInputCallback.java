@@ -21,7 +21,7 @@ public final class TextInputCallback implements x2.c_2 {
             case 0: {
                 String it = (String) value;
                 y2.k_2.e(it, "it");
-                E.s_2 textStyle = ComposeWidgets.primaryTextStyle;
+                E.s_2 textStyle = ui.SettingsItemFunctions.exitSpec;
                 state.setValue(it);
                 return unit;
             }
@@ -31,14 +31,14 @@ public final class TextInputCallback implements x2.c_2 {
                 // Kind 1 passes the text through G2.d_2.x0 with 60 and kind 3 with 900 before
                 // storing. Kinds 0 and 2 store it unchanged.
                 String trimmed = G2.d_2.x0(it, 60);
-                E.s_2 textStyle = ComposeWidgets.primaryTextStyle;
+                E.s_2 textStyle = ui.SettingsItemFunctions.exitSpec;
                 state.setValue(trimmed);
                 return unit;
             }
             case 2: {
                 String it = (String) value;
                 y2.k_2.e(it, "it");
-                int position = WallpaperComposables.zeroIndex;
+                int position = WallpaperComposables.stable;
                 state.setValue(it);
                 return unit;
             }

@@ -3,10 +3,10 @@ package app.nox.ui;
 public final class ToggleLambda implements x2.e_2 {
     public final int kind;
     public final boolean enabled;
-    public final x2.c_2 onToggle;
-    public final x2.a_2 onClick;
+    public final functions.Function1 onToggle;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ToggleLambda(boolean enabled, x2.c_2 onToggle, x2.a_2 onClick, int changed, int kind) {
+    public ToggleLambda(boolean enabled, functions.Function1 onToggle, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onToggle = onToggle;
@@ -22,10 +22,10 @@ public final class ToggleLambda implements x2.e_2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                FramePreviewScreen.NewsPanelHost(this.enabled, this.onToggle, this.onClick, composer, L.b_2.C(1));
+                FramePreviewScreen.NewsPanelHost(this.enabled, this.onToggle, this.onClick, (runtime.Composer) composer, L.b_2.C(1));
                 return k2.t_2.a;
             default:
-                FramePreviewScreen.NewsPanel(this.enabled, this.onToggle, this.onClick, composer, L.b_2.C(1));
+                FramePreviewScreen.NewsPanel(this.enabled, this.onToggle, this.onClick, (runtime.Composer) composer, L.b_2.C(1));
                 return k2.t_2.a;
         }
     }

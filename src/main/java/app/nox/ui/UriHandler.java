@@ -53,7 +53,7 @@ public final class UriHandler implements x2.c_2 {
 
         // If any of the three is missing, nothing is launched and the Uri is simply dropped.
         if (uri != null && day != null && config != null) {
-            WallpaperSaver saver = new WallpaperSaver(traceState, dayState, activity, config, day, uri, null);
+            kotlin.jvm.functions.Function2 saver = (s, cont) -> WallpaperSaverKt.saveWallpaper(traceState, dayState, activity, config, day, uri, (kotlin.coroutines.Continuation) cont);
             I2.E_2.u(scope, null, 0, saver, 3);
         }
         return k2.t_2.a;

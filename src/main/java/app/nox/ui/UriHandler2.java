@@ -41,10 +41,10 @@ public final class UriHandler2 implements Function1 {
                     MutableState resultState = this.resultState;
                     MutableState errorState = this.errorState;
                     Context context = this.context;
-                    SavePhotoCoroutine coroutine = new SavePhotoCoroutine(context, uri, resultState, errorState, null);
+                    SavePhotoCoroutine coroutine = new SavePhotoCoroutine(context, uri, resultState, errorState);
                     // The launch returns at once, so invoke never waits for the work. The
                     // coroutine gets both states to report into.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> coroutine.run(cont));
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,8 +53,8 @@ public final class UriHandler2 implements Function1 {
                     MutableState resultState = this.resultState;
                     MutableState errorState = this.errorState;
                     Context context = this.context;
-                    GlassPhotoAddCoroutine coroutine = new GlassPhotoAddCoroutine(context, uri, resultState, errorState, null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                    GlassPhotoAddCoroutine coroutine = new GlassPhotoAddCoroutine(context, uri, resultState, errorState);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> coroutine.run(cont));
                 }
                 return Unit.INSTANCE;
         }

@@ -8,17 +8,15 @@ import android.net.Uri;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 
 public final class UsageAccess {
-    public static final Mutex lock;
+    public static final Q2.d_2 lock;
     public static String currentLabel = "";
     public static volatile UsageSnapshot state = new UsageSnapshot(63, 0L, null);
     public static volatile long lastUpdateMillis = -60000L;
 
     static {
-        Mutex lock2 = MutexKt.Mutex(false);
+        Q2.d_2 lock2 = new Q2.d_2();
         lock = lock2;
     }
 
@@ -34,7 +32,7 @@ public final class UsageAccess {
         return state;
     }
 
-    public static final Mutex getLock() {
+    public static final Q2.d_2 getLock() {
         return lock;
     }
 

@@ -33,7 +33,7 @@ import functions.ValueCallback;
 import graphics.ColorFactory;
 import graphics.Colors;
 import graphics.RectShape;
-import handlers.ScreenLambdas;
+import app.nox.seq.ActionMapper;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -43,7 +43,7 @@ import layout.ColumnPolicies;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import lifecycle.LifecycleOwnerLocalHolder;
-import locals.StateInitializer;
+import lifecycle.DefaultLocalProviders;
 import material.AppPalette;
 import material.BottomBars;
 import material.MaterialWidgets;
@@ -147,7 +147,7 @@ public abstract class WallpaperComposables {
             // The scope is null when nothing read here can invalidate this call. The stored block
             // reruns it with the original changed flags, not dirty, so the next pass compares the
             // arguments afresh.
-            scope.block = new OptionButtonRestart(text, selected, onClick, changed);
+            scope.block = new TextContentWrapper(text, selected, onClick, changed);
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class WallpaperComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorRestart(list, selectedIndex, onSelect, changed);
+            scope.block = new ActionComposable(list, selectedIndex, onSelect, changed);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class WallpaperComposables {
             // The draw callback has no keys: it is created on the first composition and kept for
             // the life of this call site.
             if (rememberedDraw == Composers.EMPTY) {
-                rememberedDraw = new ScreenLambdas(23);
+                rememberedDraw = new ActionMapper(23);
                 composer.updateRememberedValue(rememberedDraw);
             }
             ValueCallback onDraw = (ValueCallback) rememberedDraw;
@@ -288,7 +288,7 @@ public abstract class WallpaperComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(changed, 0, modifier);
+            scope.block = new ScreenContent(changed, 0, (X.p_2) modifier);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class WallpaperComposables {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object rememberedDraw = composer.rememberedValue();
             if (invalid != 0 || rememberedDraw == Composers.EMPTY) {
-                rememberedDraw = new IconDrawer(iconIndex, color);
+                rememberedDraw = new DecorCanvasDrawer(iconIndex, color);
                 composer.updateRememberedValue(rememberedDraw);
             }
             ValueCallback onDraw = (ValueCallback) rememberedDraw;
@@ -314,7 +314,7 @@ public abstract class WallpaperComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestart(iconIndex, modifier, color, changed);
+            scope.block = new WrapperContent(iconIndex, (gallery.GalleryScrollState) modifier, color, changed);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class WallpaperComposables {
             // The initial tab action is rebuilt when ctx changes. rememberSaveable uses it only
             // when no saved value is restored.
             if (ctxChanged || rememberedTab == empty) {
-                rememberedTab = new ContextAction(ctx, 4);
+                rememberedTab = new LauncherAction(ctx, 4);
                 composer.updateRememberedValue(rememberedTab);
             }
             Action initialTab = (Action) rememberedTab;
@@ -352,7 +352,7 @@ public abstract class WallpaperComposables {
             // The four saveable states below start from fixed initializers created once. With
             // empty inputs they are never reset by recomposition.
             if (rememberedVariant == empty) {
-                rememberedVariant = new StateInitializer(16);
+                rememberedVariant = new DefaultLocalProviders(16);
                 composer.updateRememberedValue(rememberedVariant);
             }
             Action initialVariant = (Action) rememberedVariant;
@@ -362,7 +362,7 @@ public abstract class WallpaperComposables {
             composer.startReplaceGroup(1849434622);
             Object rememberedContent = composer.rememberedValue();
             if (rememberedContent == empty) {
-                rememberedContent = new StateInitializer(17);
+                rememberedContent = new DefaultLocalProviders(17);
                 composer.updateRememberedValue(rememberedContent);
             }
             Action initialContent = (Action) rememberedContent;
@@ -372,7 +372,7 @@ public abstract class WallpaperComposables {
             composer.startReplaceGroup(1849434622);
             Object rememberedSubPage = composer.rememberedValue();
             if (rememberedSubPage == empty) {
-                rememberedSubPage = new StateInitializer(18);
+                rememberedSubPage = new DefaultLocalProviders(18);
                 composer.updateRememberedValue(rememberedSubPage);
             }
             Action initialSubPage = (Action) rememberedSubPage;
@@ -382,13 +382,13 @@ public abstract class WallpaperComposables {
             composer.startReplaceGroup(1849434622);
             Object rememberedSubTab = composer.rememberedValue();
             if (rememberedSubTab == empty) {
-                rememberedSubTab = new StateInitializer(19);
+                rememberedSubTab = new DefaultLocalProviders(19);
                 composer.updateRememberedValue(rememberedSubTab);
             }
             Action initialSubTab = (Action) rememberedSubTab;
             composer.end(false);
             MutableIntState subTabIndex = (MutableIntState) ComposeHelpers.rememberSaveable(subTabInputs, null, initialSubTab, composer, 3072, 6);
-            Flow weatherFlow = WeatherRepository.flow(ctx);
+            Flow weatherFlow = new L2.h_2((kotlinx.coroutines.flow.Flow) WeatherRepository.INSTANCE.observe(ctx));
             EmptyList emptyList = EmptyList.INSTANCE;
             // Both collected flows start from an empty list until their first emission.
             MutableState weatherState = PermissionCompat.collectAsState(weatherFlow, emptyList, composer, 48);
@@ -396,8 +396,8 @@ public abstract class WallpaperComposables {
             // distinctUntilChanged drops repeated values, so equal consecutive data does not
             // recompose the screen. flowOn moves the upstream reading and mapping onto
             // Dispatchers.background.
-            MutableState dataState = PermissionCompat.collectAsState(FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(dataFlow, 2)), Dispatchers.background), emptyList, composer, 48);
-            ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleOwnerLocalHolder.lifecycleOwnerLocal;
+            MutableState dataState = PermissionCompat.collectAsState(FlowOps.flowOn(FlowOps.distinctUntilChanged(new CollectorSwitch(dataFlow, 2)), Dispatchers.background), emptyList, composer, 48);
+            ProvidableCompositionLocal lifecycleOwnerLocal = F1.i_2.a;
             // The lifecycle state is collected as state so that the refresh effect below can be
             // keyed on it.
             StateFlow lifecycleStates = ((androidx.lifecycle.v_2) composer.consume(lifecycleOwnerLocal)).c().j;
@@ -420,7 +420,7 @@ public abstract class WallpaperComposables {
             }
             MutableState appsState = (MutableState) rememberedApps;
             composer.end(false);
-            StateFlow nowPlayingFlow = NowPlayingRepository.stateFlow;
+            StateFlow nowPlayingFlow = new L2.X_2(NowPlayingRepository.stateFlow);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(lifecycleOwnerLocal);
             androidx.lifecycle.o_2 minActiveState = androidx.lifecycle.o_2.STARTED;
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -434,7 +434,7 @@ public abstract class WallpaperComposables {
             // made from the now-playing snapshot. The merged map, not appsState, goes to the
             // dialog and to the tab content.
             Map map = Maps.plus(apps, new MusicAppInfo(music, snapshot));
-            androidx.lifecycle.o_2 currentLifecycle = (androidx.lifecycle.o_2) lifecycleState.getValue();
+            androidx.lifecycle.o_2 currentLifecycle = (androidx.lifecycle.o_2) L.o_2.r8(lifecycleState.getValue());
             Integer tabKey = selectedTab.intValue();
             composer.startReplaceGroup(-1224400529);
             boolean refreshInvalid = composer.changed(lifecycleState) | composer.changed(selectedTab) | composer.changedInstance(ctx);
@@ -442,7 +442,7 @@ public abstract class WallpaperComposables {
             // The refresh block is rebuilt when the lifecycle state, the tab state or ctx changes,
             // so it does not keep an old context.
             if (refreshInvalid || rememberedRefresh == empty) {
-                LifecycleRefresh refreshTask = new LifecycleRefresh(ctx, lifecycleState, selectedTab, loadedState, appsState, null);
+                BiStep refreshTask = (scope, cont) -> LifecycleRefresh.lifecycleRefresh(ctx, lifecycleState, selectedTab, loadedState, appsState, (kotlin.coroutines.Continuation) cont);
                 composer.updateRememberedValue(refreshTask);
                 rememberedRefresh = refreshTask;
             }
@@ -480,7 +480,7 @@ public abstract class WallpaperComposables {
                     boolean variantChanged = composer.changed(dialogVariantId);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (variantChanged || rememberedDismiss == empty) {
-                        rememberedDismiss = new StateAction(dialogVariantId, 20);
+                        rememberedDismiss = new StateUpdateAction(dialogVariantId, 20);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     Action onDismiss = (Action) rememberedDismiss;
@@ -491,13 +491,13 @@ public abstract class WallpaperComposables {
                     boolean selectInvalid = composer.changed(dialogVariantId) | (dirty & 0x1c00) == 2048;
                     Object rememberedSelect = composer.rememberedValue();
                     if (selectInvalid || rememberedSelect == empty) {
-                        rememberedSelect = new ScreenCallback(onSelect, dialogVariantId);
+                        rememberedSelect = new ScreenCallback((x2.c_2) onSelect, dialogVariantId);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     ValueCallback onVariantSelected = (ValueCallback) rememberedSelect;
                     composer.end(false);
                     // dirty & 0xe forwards the ctx slot to the dialog.
-                    FramePreviewScreen.showSelectorDialog(ctx, variant, map, onDismiss, onVariantSelected, composer, dirty & 0xe | 0xdc0);
+                    FramePreviewScreen.StylePickerDialog(ctx, variant, map, (x2.a_2) onDismiss, (x2.c_2) onVariantSelected, composer, dirty & 0xe | 0xdc0);
                 }
                 composer.end(false);
             }
@@ -559,19 +559,19 @@ public abstract class WallpaperComposables {
             }
             GalleryScrollState titleModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), 10, 0.0F, 0.0F,
                     0.0F, 14);
-            FontFamily font = TextBitmapCache.font;
+            FontFamily font = AppFonts.fontFamilies;
             TextFunctions.text("NEYVOLT", titleModifier, 0L, ComposeHelpers.sp(17), null, font, ComposeHelpers.sp(1.5), 0L, 0, false, 0, 0, null, composer, 12585990,
                     0, 130868);
             composer.startReplaceGroup(5004770);
             boolean ctxChangedForIcon = composer.changedInstance(ctx);
             Object rememberedIconClick = composer.rememberedValue();
             if (ctxChangedForIcon || rememberedIconClick == empty) {
-                rememberedIconClick = new ContextAction(ctx, 3);
+                rememberedIconClick = new LauncherAction(ctx, 3);
                 composer.updateRememberedValue(rememberedIconClick);
             }
             Action onIconClick = (Action) rememberedIconClick;
             composer.end(false);
-            MaterialWidgets.iconButton(onIconClick, null, false, null, null, null, HeaderIconContent.icon, composer, 805306368, 510);
+            MaterialWidgets.iconButton(onIconClick, null, false, null, null, null, ComposableCache.lambdaSlot2, composer, 805306368, 510);
             composer.end(true);
             // The content box takes weight 1 in the column, which is all the height left by the
             // header, divider and bottom bar.
@@ -599,7 +599,7 @@ public abstract class WallpaperComposables {
             composer.startReplaceGroup(1849434622);
             Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
-                rememberedTransition = new ScreenLambdas(22);
+                rememberedTransition = new ActionMapper(22);
                 composer.updateRememberedValue(rememberedTransition);
             }
             ValueCallback transitionSpec = (ValueCallback) rememberedTransition;
@@ -665,7 +665,7 @@ public abstract class WallpaperComposables {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            FontFamily font = TextBitmapCache.font;
+            FontFamily font = AppFonts.fontFamilies;
             TextFunctions.text(value, null, color, ComposeHelpers.sp(9), null, font, ComposeHelpers.sp(0.4), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00c00 | dirty << 3 & 0x380, 3072, 122674);
         }
@@ -674,5 +674,31 @@ public abstract class WallpaperComposables {
             // The block captures color after any default was filled in.
             scope.block = new TextStyleContent(changed, defaults, color, value);
         }
+    }
+
+    // The names the callers use for the composables above; each takes the composer, the
+    // callbacks and the modifier under any of their made-up names.
+    public static final void captionText(String value, long color, Object composer, int changed, int defaults) {
+        _captionText(value, color, (Composer) L.o_2.r8(composer), changed, defaults);
+    }
+
+    public static final void selectableChip(String text, boolean selected, Object onClick, Object composer, int changed) {
+        _optionButton(text, selected, (Action) onClick, (Composer) L.o_2.r8(composer), changed);
+    }
+
+    public static final void coloredOptionItem(int iconIndex, Object modifier, long color, Object composer, int changed) {
+        _selectableChip(iconIndex, (GalleryScrollState) modifier, color, (Composer) L.o_2.r8(composer), changed);
+    }
+
+    public static final void selectionRow(List list, int selectedIndex, Object onSelect, Object composer, int changed) {
+        _segmentedSelector(list, selectedIndex, (ValueCallback) onSelect, (Composer) L.o_2.r8(composer), changed);
+    }
+
+    public static final void settingsPanel(Object modifier, Object composer, int changed) {
+        _settingsPanel((GalleryScrollState) modifier, (Composer) L.o_2.r8(composer), changed);
+    }
+
+    public static final void wallpaperSettingsScreen(Context ctx, String theme, Object onTheme, Object onSelect, Object action, Object composer, int changed) {
+        _wallpaperSettingsScreen(ctx, theme, (ValueCallback) onTheme, (ValueCallback) onSelect, (Action) action, (Composer) L.o_2.r8(composer), changed);
     }
 }

@@ -1,9 +1,11 @@
 package app.nox.ui
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.nox.ui.Config as WidgetConfig
 import app.nox.widgets.EchoGalleryActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -22,7 +24,7 @@ suspend fun saveWallpaper(
     try {
         val bitmap =
             withContext(Dispatchers.Default) {
-                EchoBitmapRenderJob(activity, settings, layout)
+                (EchoBitmapRenderJob(activity, settings, layout, null) as suspend CoroutineScope.() -> Bitmap).invoke(this)
             }
         // The bitmap is recycled whether or not the write succeeds.
         try {

@@ -2,6 +2,7 @@ package app.nox.ui;
 
 import app.nox.seq.DispatchTask;
 import app.nox.widgets.WallpaperActivity;
+import ui.SettingsItemFunctions;
 
 /**
  * Mode 0 draws the wallpaper detail screen. Any other mode applies the stored theme and then draws
@@ -60,8 +61,8 @@ public final class WallpaperScreen implements x2.e_2 {
                         : y2.k_2.a((String) themeState.getValue(), "DARK");
                 composer.p(false);
 
-                I.q0_2.a(isDark ? ComposeWidgets.lightColors : ComposeWidgets.darkColors, null,
-                        Typography.textStyles,
+                I.q0_2.a(isDark ? SettingsItemFunctions.darkColors : SettingsItemFunctions.lightColors, null,
+                        Typography.a,
                         T.e_2.e(885065059, new WallpaperScreen(activity, 0), composer),
                         composer, 0x3000);
                 return k2.t_2.a;

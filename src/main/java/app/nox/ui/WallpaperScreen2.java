@@ -458,7 +458,7 @@ public final class WallpaperScreen2 implements x2.f_2 {
                 // PlaceholderDrawer captures nothing, so it is built once while the slot is empty
                 // and then reused for as long as this group stays.
                 if (drawAction == empty) {
-                    drawAction = new PlaceholderDrawer(4);
+                    drawAction = new WallpaperStateMapper(4);
                     composer.j0(drawAction);
                 }
                 x2.c_2 onDraw = (x2.c_2) drawAction;

@@ -129,4 +129,14 @@ public final class WallpaperStateMapper implements x2.c_2 {
             }
         }
     }
+
+    public static final T.d_2 firstContent;
+    public static final T.d_2 secondContent;
+
+    static {
+        StaticComposables first = StaticComposables.first;
+        firstContent = new T.d_2(-1032759619, first, false);
+        StaticComposables second = StaticComposables.second;
+        secondContent = new T.d_2(-174090996, second, false);
+    }
 }

@@ -94,6 +94,13 @@ object WeatherRepository {
         return removed
     }
 
+    /** Drops a removed widget's entries: its config and its refresh token, in one edit (WidgetPrefsCleaner). */
+    suspend fun removeWidget(context: Context, appWidgetId: Int) {
+        context.dataStore.edit { prefs ->
+            (WidgetPrefsCleaner(appWidgetId, null).create(p1.b_2(prefs), null as o2.Continuation?) as WidgetPrefsCleaner).invokeSuspend(Unit)
+        }
+    }
+
     suspend fun loadWeatherData(context: Context, data: Config): WeatherData? {
         val preferences = context.dataStore.data.first()
         return preferences[weatherKey(data)]?.let {

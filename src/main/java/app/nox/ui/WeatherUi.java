@@ -142,7 +142,7 @@ public abstract class WeatherUi {
                 }
                 LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
                 long fontSize = W1.t_2.y(9);
-                I0.m_2 fontFamily = TextBitmapCache.fontFamily;
+                I0.m_2 fontFamily = AppFonts.fontFamilies;
                 long textColor;
                 // The day at (lastIndex - offset) is drawn in the accent color.
                 if (index == l2.n_2.u(list) - offset) {
@@ -251,7 +251,7 @@ public abstract class WeatherUi {
             composer.p(false);
             L2.X_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(F1.i_2.a)).c().j;
             L.X_2 visibilityState = L.b_2.m(new L2.H_2(lifecycle), composer);
-            androidx.lifecycle.o_2 visibility = (androidx.lifecycle.o_2) visibilityState.getValue();
+            androidx.lifecycle.o_2 visibility = (androidx.lifecycle.o_2) L.o_2.r8(visibilityState.getValue());
             Integer integer = calendarPageIndex.h();
             composer.Y(-1224400529);
             // The monitor coroutine captures ctx, calendar state, visibility flag and lifecycle

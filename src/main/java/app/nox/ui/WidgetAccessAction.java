@@ -1,5 +1,7 @@
 package app.nox.ui;
 
+import ui.SettingsItemFunctions;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
@@ -35,9 +37,9 @@ public final class WidgetAccessAction implements Function1 {
             case 0: {
                 MutableIntState counter = accessCounter;
                 int newValue = counter.getIntValue() + 1;
-                // Mode 0 writes through ComposeWidgets.setCounter, while other modes set the state
+                // Mode 0 writes through SettingsItemFunctions.setCounter, while other modes set the state
                 // directly; both add one.
-                ComposeWidgets.setCounter(newValue, counter);
+                SettingsItemFunctions.setCounter(newValue, (L.d0_2) L.U0_2.of(counter));
 
                 statusText = value
                         ? "Доступ предоставлен"

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Groups several no-argument UI callbacks; branch selects which one runs.
-public final class WidgetAction implements Function0 {
+public final class WidgetAction implements x2.a_2 {
     public final int branch;
     public final Object owner;
     public final Object state;
@@ -23,7 +23,7 @@ public final class WidgetAction implements Function0 {
      * the objects its branch expects or invoke throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.owner;
         Object obj2 = this.source;
@@ -42,13 +42,13 @@ public final class WidgetAction implements Function0 {
                 ((MutableState) obj3).setValue(false);
                 // The flag is cleared before ActivityLaunchJob is handed over, so it is already
                 // false by then.
-                I2.E_2.u((I2.C_2) obj, null, 0, new ActivityLaunchJob((MainActivity) obj2, null), 3);
+                I2.E_2.u((I2.C_2) obj, null, 0, (scope, cont) -> ActivityLaunchJobKt.ActivityLaunchJob((MainActivity) obj2, cont), 3);
                 return unit;
             case 2:
-                I2.E_2.u((I2.C_2) obj, null, 0, new LoadStringValue((Context) obj3, (MutableState) obj2, null), 3);
+                I2.E_2.u((I2.C_2) obj, null, 0, (scope, cont) -> LoadStringValueKt.loadStringValue((Context) obj3, (MutableState) obj2, cont), 3);
                 return unit;
             case 3:
-                I2.E_2.u((I2.C_2) obj, null, 0, new WidgetRefresher2((Context) obj3, (L.d0_2) obj2, null), 3);
+                I2.E_2.u((I2.C_2) obj, null, 0, (scope, cont) -> WidgetRefresher2Kt.refreshUsageCounter((Context) obj3, (L.d0_2) obj2, cont), 3);
                 return unit;
             case 4:
                 // The title is read from source when the tap happens, and the copy goes to the
@@ -57,7 +57,7 @@ public final class WidgetAction implements Function0 {
                 ((Function1) obj).invoke(withTitle);
                 return unit;
             case 5:
-                I2.E_2.u((I2.C_2) obj, null, 0, new NoxMediaStarter((Context) obj3, (String) obj2, null), 3);
+                I2.E_2.u((I2.C_2) obj, null, 0, (scope, cont) -> NoxMediaStarterKt.noxMediaStarter((Context) obj3, (String) obj2, cont), 3);
                 return unit;
             case 6:
                 y.d_2 pageHolder = (y.d_2) obj;
@@ -66,12 +66,12 @@ public final class WidgetAction implements Function0 {
                 if (pageHolder.j() == CollectionsKt.getLastIndex(NewsCardData.sections)) {
                     ((Function0) obj3).invoke();
                 } else {
-                    I2.E_2.u((I2.C_2) obj2, null, 0, new WidgetPager(pageHolder, null), 3);
+                    I2.E_2.u((I2.C_2) obj2, null, 0, (scope, cont) -> WidgetPagerKt.pageWidgets(pageHolder, cont), 3);
                 }
                 return unit;
             // Every branch value other than 0 to 6, including negatives, lands here.
             default:
-                I2.E_2.u((I2.C_2) obj, null, 0, new CancelWorkJob((b.j_2) obj3, (MutableState) obj2, null), 3);
+                I2.E_2.u((I2.C_2) obj, null, 0, (scope, cont) -> CancelWorkJobKt.cancelWorkJob((b.j_2) obj3, (MutableState) obj2, cont), 3);
                 return unit;
         }
     }

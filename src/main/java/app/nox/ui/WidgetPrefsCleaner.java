@@ -9,8 +9,8 @@ public final class WidgetPrefsCleaner extends q2.SuspendLambda implements x2.Fun
     public Object prefs;
 
     public WidgetPrefsCleaner(int widgetId, o2.Continuation continuation) {
-        this.widgetId = widgetId;
         super(2, continuation);
+        this.widgetId = widgetId;
     }
 
     @Override

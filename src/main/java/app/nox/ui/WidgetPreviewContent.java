@@ -34,12 +34,12 @@ public final class WidgetPreviewContent implements Function2 {
         String label = this.label;
         String secondString = this.command;
         Function0 callback = this.callback;
-        WidgetTimeUtils.showInfoDialog(
+        FramePreviewScreen.StatusCard(
                 label,
                 flag,
                 secondString,
-                callback,
-                composer,
+                (x2.a_2) callback,
+                (L.o_2) composer,
                 flagsUpdated
         );
 

@@ -11,7 +11,7 @@ import app.nox.ui.WidgetUpdater2 as WidgetManager
 /**
  * The loader's result is discarded; only the counter bump and the category refresh follow it.
  */
-suspend fun refreshUsageCounter(context: Context, counter: MutableIntState) {
+suspend fun refreshUsageCounter(context: Context, counter: L.d0_2) {
     withContext(Dispatchers.IO) {
         UsageHistoryLoader.load(context, forceRefresh = true)
     }

@@ -46,6 +46,17 @@ public abstract class WidgetRenderer2 {
     public static volatile String lastStatus = "нет";
 
     /**
+     * Gives the widget a new refresh token, a random UUID stored under "refresh_token_<id>"
+     * (RefreshTokenSaver; WidgetPrefsCleaner drops it with the widget). The suspend function whose
+     * frame is SuspendStateMachine; nothing in the first commit reads the token.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object refreshToken(Context context, int widgetId, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(DataStoreKeysKt.getDataStore(context),
+                new RefreshTokenSaver(widgetId, java.util.UUID.randomUUID().toString(), null), continuation);
+    }
+
+    /**
      * A notification of a media session: a media-style one carries the session token under
      * "android.mediaSession" (Notification.EXTRA_MEDIA_SESSION); players also mark theirs with the
      * "transport" category.
@@ -222,6 +233,15 @@ public abstract class WidgetRenderer2 {
         }
         r.drawActionRow();
         canvas.restore();
+    }
+
+    /**
+     * Whether a live preview of c lays the moving layer over its picture (ui.SettingsItemFunctions
+     * .signalMotion) instead of drawing it still: the kinds that FrameRenderer animates, with
+     * motion on.
+     */
+    public static boolean needsOverlay(Config c, DeviceSnapshot d) {
+        return FrameRenderer.isRenderable(c.getWidgetType()) && FrameRenderer.isAnimated(c, d);
     }
 
     /** The card under the content: the glass picture, or the palette colour at the corner radius. */

@@ -9,8 +9,8 @@ public final class WidgetStateSaver extends q2.SuspendLambda implements x2.Funct
     public Object prefs;
 
     public WidgetStateSaver(Config widgetConfig, o2.Continuation continuation) {
-        this.config = widgetConfig;
         super(2, continuation);
+        this.config = widgetConfig;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class WidgetStateSaver extends q2.SuspendLambda implements x2.Funct
         // This key must match the one WidgetPrefsCleaner removes. For example, widgetId 7 gives
         // "widget_7".
         p1.PreferenceKey key = l2.PrefKeys.stringKey("widget_" + widgetConfig.id);
-        V2.Json json = WidgetStorage.json;
+        V2.Json json = WeatherRepository.jsonFormat;
         json.getClass();
         preferences.f(key, json.encodeToString((R2.KSerializer) Config.Companion.serializer(), widgetConfig));
         return k2.Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class WidgetStateUpdate implements Function2 {
                 // The Integer argument is only null-checked. The changed flags come from the fixed
                 // value given to updateChangedFlags.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(65);
-                FramePreviewScreen.PreviewContent(this.second, (VariantData) this.first, (Map) this.third, (Function0) this.fourth, (Function1) this.fifth, composer, $changed);
+                FramePreviewScreen.PreviewContent(this.second, (VariantData) this.first, (Map) this.third, (x2.a_2) this.fourth, (x2.c_2) this.fifth, (L.o_2) composer, $changed);
                 return Unit.INSTANCE;
             default: {
                 float floatValue = (Float) a;
@@ -64,7 +64,7 @@ public final class WidgetStateUpdate implements Function2 {
                             } else {
                                 // The job goes to I2.E_2.u with the scope held in third. The tap
                                 // itself leaves the config as it is.
-                                WidgetTapJob job = new WidgetTapJob(this.second, mutableState, (L.d0_2) this.fifth, null);
+                                Function2 job = (scope, cont) -> WeatherUpdateJobKt.weatherUpdateJob(this.second, mutableState, (L.d0_2) this.fifth, (kotlin.coroutines.Continuation) cont);
                                 I2.E_2.u((I2.C_2) this.third, null, 0, job, 3);
                                 copy = (Config) mutableState.getValue();
                             }

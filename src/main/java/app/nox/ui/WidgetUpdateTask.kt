@@ -9,10 +9,10 @@ class WidgetUpdateTask(
 ) {
     suspend fun run() {
         // No saved config means nothing to draw.
-        val config = WeatherRepository.loadConfig(context, widgetId) ?: return
+        val config = WeatherRepository.loadWidgetWeather(context, widgetId) ?: return
         val widgetManager = AppWidgetManager.getInstance(context)
         // Skips types outside allModes and ids the manager no longer knows.
-        if (config.widgetType in WidgetKinds.allModes && widgetManager.getAppWidgetInfo(widgetId) != null) {
+        if (config.widgetType in DotRenderer.allModes && widgetManager.getAppWidgetInfo(widgetId) != null) {
             val options = widgetManager.getAppWidgetOptions(widgetId)
             // One view is built per size the widget reports.
             widgetManager.updateAppWidget(

@@ -10,8 +10,8 @@ public final class WidgetUpdater extends q2.SuspendLambda implements x2.Function
     public final /* synthetic */ Context context;
 
     public WidgetUpdater(Context context, o2.Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class WidgetUpdater extends q2.SuspendLambda implements x2.Function
     @Override
     public final Object invokeSuspend(Object result) {
         k2.ResultKt.throwOnFailure(result);
-        L2.SharedState state = WidgetRefresh.state;
-        return WidgetRefresh.refresh(this.context, true);
+        kotlinx.coroutines.flow.StateFlow state = NowPlayingRepository.emptyState;
+        return NowPlayingRepository.loadState(this.context, true);
     }
 }

@@ -48,6 +48,13 @@ object WidgetUpdater2 {
             .map { ComponentName(context.packageName, it.activityInfo.name) }
             .first { (Class.forName(it.className).getDeclaredConstructor().newInstance() as? NoxProvider)?.kind == kind }
 
+    /** The kind of a placed widget: the one its provider fixes. */
+    @JvmStatic
+    fun getWidgetKind(context: Context, id: Int): WidgetType {
+        val provider = AppWidgetManager.getInstance(context).getAppWidgetInfo(id)?.provider ?: error("No widget $id")
+        return (Class.forName(provider.className).getDeclaredConstructor().newInstance() as NoxProvider).kind
+    }
+
     @JvmStatic
     fun clearWidgetCache(id: Int) {
         pendingUpdates.remove(id)
@@ -110,6 +117,14 @@ object WidgetUpdater2 {
         updateMedia(context, snapshot, fromAppRead)
         withContext(Dispatchers.Main) { NoxMediaListener.instance?.launchRefresh() }
     }
+
+    /** One RemoteViews for the sizes: the views of the one size, or the size-keyed RemoteViews of several (WidgetUpdateTask). */
+    fun buildRemoteViews(sizes: List<SizeF>, build: (SizeF) -> RemoteViews): RemoteViews =
+        if (sizes.size == 1) build(sizes.first()) else RemoteViews(sizes.associateWith(build))
+
+    /** A kinetic (PLAY) widget at one size: it shows no device status, as WidgetStatusLoader gives it none. */
+    fun buildViews(context: Context, id: Int, config: Config, size: SizeF): RemoteViews =
+        buildWidgetViews(context, id, config, DeviceSnapshot(), size.width, size.height)
 
     /** The sizes the host shows the widget at, in dp; a host that reports none gets one 2×2 cell. */
     @JvmStatic

@@ -39,7 +39,7 @@ public final class WidgetViewFactory implements Function1 {
                 {
                     SizeF sizeF = (SizeF)param;
                     String packageName = context.getPackageName();
-                    WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
+                    WidgetUpdater2 widgetUpdater = WidgetUpdater2.INSTANCE;
                     Config widgetConf = ((MusicRecord)obj).config;
                     // The alternate layout is chosen only when the record's config has
                     // useAltLayout set.
@@ -70,7 +70,7 @@ public final class WidgetViewFactory implements Function1 {
             default:
                 {
                     SizeF sizeF = (SizeF)param;
-                    WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
+                    WidgetUpdater2 widgetUpdater = WidgetUpdater2.INSTANCE;
                     // Snapshot with every argument left at its default value
                     DeviceSnapshot deviceSnapshot = new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null,
                             false, false, null, null, null, null, 0L, null, false, null, null, null, null, false, 0L,

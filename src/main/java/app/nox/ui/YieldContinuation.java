@@ -12,9 +12,9 @@ public final class YieldContinuation extends ContinuationImpl {
 
    public Object result;
    public int flags;
-   public final WidgetRenderer2 worker;
+   public final WidgetUpdater2 worker;
 
-   public YieldContinuation(WidgetRenderer2 worker, ContinuationImpl continuation) {
+   public YieldContinuation(WidgetUpdater2 worker, ContinuationImpl continuation) {
       super(continuation);
       this.worker = worker;
    }

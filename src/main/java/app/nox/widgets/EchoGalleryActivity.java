@@ -35,7 +35,7 @@ import app.nox.ui.DispatchLambda;
 import app.nox.ui.WidgetType;
 import app.nox.ui.WeatherRepository;
 import app.nox.ui.EchoArchiveScreen;
-import app.nox.ui.EchoGalleryLauncher;
+import app.nox.ui.EchoGalleryLauncherKt;
 import app.nox.ui.CollectorSwitch;
 import app.nox.ui.EchoQuoteUtils;
 import app.nox.ui.EchoStore;
@@ -64,7 +64,7 @@ public final class EchoGalleryActivity extends j_2 {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     E_2.u(
-        P_2.e(this), null, 0, new EchoGalleryLauncher(this, null), 3);
+        P_2.e(this), null, 0, (scope, cont) -> EchoGalleryLauncherKt.launchEchoGallery(this, cont), 3);
   }
 
   /**
@@ -82,7 +82,7 @@ public final class EchoGalleryActivity extends j_2 {
       u_2 emptyList = u_2.d;
       X_2 state = b_2.l(flows, emptyList, null, composer, 48, 2);
       WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
-      U0_2 configs = b_2.l(WeatherRepository.observeWeather(this), emptyList, null, composer, 48, 2);
+      U0_2 configs = b_2.l(weatherRepository.observe(this), emptyList, null, composer, 48, 2);
       Object[] nameInputs = new Object[0];
       composer.Y(5004770);
       boolean configChanged = composer.i(config);

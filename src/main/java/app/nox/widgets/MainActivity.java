@@ -48,7 +48,7 @@ public final class MainActivity extends j_2 {
       textView.setBackgroundColor(-14935012);
       textView.setGravity(17);
       setContentView(textView);
-      E_2.u(P_2.e(this), null, 0, new ShowItemInfo(this, intExtra, null), 3);
+      E_2.u(P_2.e(this), null, 0, (scope, cont) -> ShowItemInfo.showItemInfo(this, intExtra, (kotlin.coroutines.Continuation) cont), 3);
       return;
     }
     MediaControlsContent composeFragment = new MediaControlsContent(this, null, intExtra);
