@@ -41,7 +41,7 @@ fun b(painter: Any?, modifier: Any?, contentScale: Any?, composer: o_2, changed:
 fun d(modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
       userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: o_2, changed: Int, default: Int) = composer.call {
     LazyColumn(
-        if (default and 1 != 0) Modifier else arg(modifier),
+        if (default and 1 != 0) Modifier else arg<Modifier>(modifier),
         if (default and 2 != 0) rememberLazyListState() else arg<LazyListState>(state),
         if (default and 4 != 0) PaddingValues(0.dp) else arg(contentPadding),
         false,
@@ -55,7 +55,7 @@ fun d(modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: An
 fun e(modifier: Any?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
       userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: o_2, changed: Int, default: Int) = composer.call {
     LazyRow(
-        if (default and 1 != 0) Modifier else arg(modifier),
+        if (default and 1 != 0) Modifier else arg<Modifier>(modifier),
         if (default and 2 != 0) rememberLazyListState() else arg<LazyListState>(state),
         if (default and 4 != 0) PaddingValues(0.dp) else arg(contentPadding),
         false,

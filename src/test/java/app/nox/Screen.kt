@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -16,7 +17,6 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
@@ -41,27 +41,44 @@ object Screen {
     @JvmStatic
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> {
         val controller = Robolectric.buildActivity(type, intent).setup()
-        settle()
+        opened += controller
+        settle(controller.get())
         return controller
     }
 
-    /** Runs what the main thread has queued, and again while composition keeps scheduling frames. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Closes what [open] started and runs what that leaves queued. A test that uses the screen calls
+     * it last: Robolectric drops the main thread's queue between tests, and a frame that Compose's
+     * main-thread dispatcher had scheduled would be lost, leaving that dispatcher waiting for good.
+     */
     @JvmStatic
-    fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** Lets the main thread's clock run on by frames, so that composition and its animations settle. */
+    @JvmStatic
+    fun settle(activity: Activity) {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // As Compose's test host does: the host draws no frames here, and a Compose view lays out when it draws.
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
 
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun roots(view: View): List<RootForTest> =
+        listOfNotNull(view as? RootForTest) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun textsOf(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
@@ -75,19 +92,20 @@ object Screen {
     /** Taps the element that shows [text] (a text or a content description), as a finger does. */
     @JvmStatic
     fun tap(activity: Activity, text: String) {
-        val node = nodes(activity).firstOrNull { n -> textsOf(n).any { it == text } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = nodes(activity).filter { n -> textsOf(n).any { it == text } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settle(activity)
     }
 
-    /** Types [value] into the text field that shows [text]. */
+    /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic
     fun type(activity: Activity, text: String, value: String) {
-        val node = nodes(activity).firstOrNull { n -> textsOf(n).any { it == text } && n.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && all(n).any { m -> textsOf(m).any { it == text } } }
             ?: throw AssertionError("no field shows \"$text\"; the screen shows ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
+        settle(activity)
     }
 
     /** The screen as drawn. */

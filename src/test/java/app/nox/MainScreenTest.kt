@@ -1,0 +1,60 @@
+package app.nox
+
+import android.graphics.Color
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.nox.ui.NoxDataStore
+import app.nox.widgets.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** MainActivity as the launcher opens it: the shell, its four tabs, the stored theme. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MainScreenTest {
+    private val tabs = listOf("Каталог", "Мои", "Пульс", "Настройки")
+
+    @After
+    fun close() = Screen.close()
+
+    @Test
+    fun theShellShowsItsHeaderAndFourTabs() {
+        val texts = Screen.texts(Screen.open(MainActivity::class.java).get())
+        assertTrue(texts.toString(), texts.containsAll(listOf("NEYVOLT") + tabs))
+    }
+
+    @Test
+    fun tappingATabShowsThatTab() {
+        val activity = Screen.open(MainActivity::class.java).get()
+        val shows = mapOf("Мои" to "Мои виджеты.", "Пульс" to "PULSE / ЛИЧНАЯ ИНФОГРАФИКА",
+            "Настройки" to "Начните с главного", "Каталог" to "Найди своё.")
+        for ((tab, text) in shows) {
+            Screen.tap(activity, tab)
+            val texts = Screen.texts(activity)
+            assertTrue("$tab: $texts", text in texts && (shows.values - text).none { it in texts })
+        }
+    }
+
+    @Test
+    fun theStoredDarkModeGivesTheDarkScheme() {
+        assertTrue(brightness() > 0.8f)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (NoxDataStore.getNoxData2(NoxHost.context()) as DataStore<Preferences>).edit { it[stringPreferencesKey("theme")] = "DARK" } }
+        assertTrue(brightness() < 0.2f)
+    }
+
+    /** The brightness of the screen's background, beside the catalog's cards. */
+    private fun brightness(): Float {
+        val pixel = Screen.picture(Screen.open(MainActivity::class.java).get()).getPixel(8, 300)
+        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f
+    }
+}
