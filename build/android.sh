@@ -1,7 +1,8 @@
 #!/bin/sh
 # What Gradle would do for this Android app, run by Maven in the initialize phase:
 # the AARs' classes onto the class path, R classes and the resource package from Debian's aapt,
-# Robolectric's test_config, and the sources to compile (src/main/java less pending.txt).
+# Robolectric's test_config, and the sources to compile (src/main/java less the one file that the
+# README names as left out).
 set -e
 T=target
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
@@ -38,7 +39,7 @@ android_custom_package=app.nox.widgets
 PROPS
 rm -rf $T/src
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' \
-  | grep -vxF -f pending.txt | while read -r f; do
+  | grep -vxF app/nox/ui/StateContinuation.java | while read -r f; do
     mkdir -p "$T/src/$(dirname "$f")"
     cp -p "src/main/java/$f" "$T/src/$f"
   done
