@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.awaitCancellation
 import org.robolectric.android.controller.ActivityController
 
@@ -105,6 +106,25 @@ object Screen {
         val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && all(n).any { m -> textsOf(m).any { it == text } } }
             ?: throw AssertionError("no field shows \"$text\"; the screen shows ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(activity)
+    }
+
+    /** The nodes of the dialogs shown over the screen: a Compose Dialog is a window of its own, laid out here as the screen is. */
+    private fun dialogNodes(): List<SemanticsNode> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
+            .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Every text the shown dialogs show, in order. */
+    @JvmStatic
+    fun dialogTexts(): List<String> = dialogNodes().flatMap { textsOf(it) }
+
+    /** Taps the element of a shown dialog that shows [text], as [tap] does on the screen. */
+    @JvmStatic
+    fun dialogTap(activity: Activity, text: String) {
+        val node = dialogNodes().filter { n -> textsOf(n).any { it == text } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: throw AssertionError("nothing to tap shows \"$text\"; the dialogs show ${dialogTexts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }
 

@@ -19,7 +19,7 @@ public abstract class WidgetCatalog {
         groups[0] = new VariantData("Музыка", l2.l_2.t(new WidgetType[]{
                 WidgetType.VINYL_PLAYER, WidgetType.MUSIC_PLAYER, WidgetType.ALBUM, WidgetType.AUDIO_WAVE, WidgetType.FADE_PLAYER}));
         groups[1] = new VariantData("Часы", l2.l_2.t(new WidgetType[]{
-                WidgetType.FLIP_CLOCK, WidgetType.ORBIT_CLOCK, WidgetType.DOT_CLOCK, WidgetType.WORLD_CLOCK}));
+                WidgetType.DOT_CLOCK, WidgetType.ORBIT_CLOCK, WidgetType.FLIP_CLOCK, WidgetType.WORLD_CLOCK}));
         groups[2] = new VariantData("Погода", l2.l_2.t(new WidgetType[]{
                 WidgetType.LIVE_WEATHER, WidgetType.HOURLY_FORECAST, WidgetType.WEATHER_RADAR_STYLE}));
         groups[3] = new VariantData("Календарь", l2.l_2.t(new WidgetType[]{
