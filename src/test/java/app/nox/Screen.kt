@@ -99,6 +99,17 @@ object Screen {
         settle(activity)
     }
 
+    /** Scrolls the screen's lists down, as a finger does, until an element shows [text]. */
+    @JvmStatic
+    fun scrollTo(activity: Activity, text: String) {
+        repeat(30) {
+            if (nodes(activity).any { n -> textsOf(n).any { it == text } }) return
+            nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 600f) }
+            settle(activity)
+        }
+        throw AssertionError("no element shows \"$text\"; the screen shows ${texts(activity)}")
+    }
+
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic
     fun type(activity: Activity, text: String, value: String) {

@@ -23,9 +23,9 @@ class SettingsLoader(val delegate: FlowCollector<Any?>, val variant: Int) : Flow
             0 -> {
                 val prefs = data as Preferences
                 // Keys must be longer than 16 chars, so the part after "echo_" has at least 12 and
-                // takeLast(11) always trims it; e.g. "echo_abcdefghijkl" gives "bcdefghijkl".
+                // dropLast(11) leaves its name; e.g. "echo_studio_2024-05-01" gives "studio".
                 // Duplicates collapse, first-seen order kept.
-                delegate.emit(prefs.asMap().keys.map { it.name }.filter { it.startsWith("echo_") && it.length > 16 }.map { it.substringAfter("echo_").takeLast(11) }.toSet().toList())
+                delegate.emit(prefs.asMap().keys.map { it.name }.filter { it.startsWith("echo_") && it.length > 16 }.map { it.substringAfter("echo_").dropLast(11) }.toSet().toList())
             }
             1 -> {
                 val prefs = data as Preferences
