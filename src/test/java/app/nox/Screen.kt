@@ -92,12 +92,19 @@ object Screen {
     /** Taps the element that shows [text] (a text or a content description), as a finger does. */
     @JvmStatic
     fun tap(activity: Activity, text: String) {
-        val node = nodes(activity).filter { n -> textsOf(n).any { it == text } }
-            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }
+
+    /** Whether the element that shows [text] (as [tap] finds it) is enabled, so that a finger's tap reaches it. */
+    @JvmStatic
+    fun enabled(activity: Activity, text: String): Boolean =
+        clickable(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun clickable(activity: Activity, text: String): SemanticsNode =
+        nodes(activity).filter { n -> textsOf(n).any { it == text } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
 
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic

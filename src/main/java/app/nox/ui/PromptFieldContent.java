@@ -2,7 +2,8 @@ package app.nox.ui;
 
 /**
  * Project code (an R8-merged lambda class): mode 6 is the wallpaper prompt field's supporting text,
- * the prompt's rule (3 to 900 characters) while it is shorter, then its length of 900.
+ * the message of the prompt's rule (WallpaperJobStore.runWallpaperGenerationNow: 3 to 900 characters,
+ * trimmed) while the prompt breaks it; nothing otherwise.
  */
 public final class PromptFieldContent implements x2.e_2 {
     public final L.X_2 state;
@@ -20,9 +21,12 @@ public final class PromptFieldContent implements x2.e_2 {
             composer.S();
             return k2.t_2.a;
         }
-        String prompt = (String) state.getValue();
-        String text = prompt.trim().length() < 3 ? "Опишите обои: от 3 до 900 символов" : prompt.trim().length() + " / 900";
-        I.m2_2.b(text, null, 0L, W1.t_2.y(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        int length = ((String) state.getValue()).trim().length();
+        composer.Y(-1874630917);
+        if (length < 3 || length > 900) {
+            I.m2_2.b("Опишите обои: от 3 до 900 символов", null, 0L, W1.t_2.y(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        }
+        composer.t();
         return k2.t_2.a;
     }
 }
