@@ -93,10 +93,7 @@ object Screen {
     /** Taps the element that shows [text] (a text or a content description), as a finger does. */
     @JvmStatic
     fun tap(activity: Activity, text: String) {
-        val node = nodes(activity).filter { n -> textsOf(n).any { it == text } }
-            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }
 
@@ -110,6 +107,18 @@ object Screen {
         }
         throw AssertionError("no element shows \"$text\"; the screen shows ${texts(activity)}")
     }
+
+    /** Whether the element that shows [text] (as [tap] finds it) is enabled, so that a finger's tap reaches it. */
+    @JvmStatic
+    fun enabled(activity: Activity, text: String): Boolean =
+        clickable(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun clickable(activity: Activity, text: String): SemanticsNode =
+        clickable(nodes(activity), text) ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
+
+    private fun clickable(nodes: List<SemanticsNode>, text: String): SemanticsNode? =
+        nodes.filter { n -> textsOf(n).any { it == text } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
 
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic
@@ -132,9 +141,7 @@ object Screen {
     /** Taps the element of a shown dialog that shows [text], as [tap] does on the screen. */
     @JvmStatic
     fun dialogTap(activity: Activity, text: String) {
-        val node = dialogNodes().filter { n -> textsOf(n).any { it == text } }
-            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: throw AssertionError("nothing to tap shows \"$text\"; the dialogs show ${dialogTexts()}")
+        val node = clickable(dialogNodes(), text) ?: throw AssertionError("nothing to tap shows \"$text\"; the dialogs show ${dialogTexts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }
