@@ -46,14 +46,14 @@ class MainScreenTest {
 
     @Test
     fun theStoredDarkModeGivesTheDarkScheme() {
-        assertTrue(brightness() > 0.8f)
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (NoxDataStore.getNoxData2(NoxHost.context()) as DataStore<Preferences>).edit { it[stringPreferencesKey("theme")] = "DARK" } }
-        assertTrue(brightness() < 0.2f)
+        assertTrue(brightness("LIGHT") > 0.8f)
+        assertTrue(brightness("DARK") < 0.2f)
     }
 
-    /** The brightness of the screen's background, beside the catalog's cards. */
-    private fun brightness(): Float {
+    /** The brightness of the screen's background, beside the catalog's cards, in the stored theme [mode]. */
+    private fun brightness(mode: String): Float {
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (NoxDataStore.getNoxData2(NoxHost.context()) as DataStore<Preferences>).edit { it[stringPreferencesKey("theme")] = mode } }
         val pixel = Screen.picture(Screen.open(MainActivity::class.java).get()).getPixel(8, 300)
         return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f
     }
