@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.awaitCancellation
 import org.robolectric.android.controller.ActivityController
 
@@ -66,7 +67,7 @@ object Screen {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             // As Compose's test host does: the host draws no frames here, and a Compose view lays out when it draws.
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            windows(activity).flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
@@ -75,8 +76,12 @@ object Screen {
         listOfNotNull(view as? RootForTest) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
+    /** The activity's window and the dialogs shown over it, as the user sees them. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        windows(activity).flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -92,12 +97,19 @@ object Screen {
     /** Taps the element that shows [text] (a text or a content description), as a finger does. */
     @JvmStatic
     fun tap(activity: Activity, text: String) {
-        val node = nodes(activity).filter { n -> textsOf(n).any { it == text } }
-            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
+        val node = clickable(activity, text)
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }
+
+    /** Whether the element that shows [text] takes taps: its nearest clickable ancestor is not disabled. */
+    @JvmStatic
+    fun enabled(activity: Activity, text: String): Boolean = clickable(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun clickable(activity: Activity, text: String): SemanticsNode =
+        nodes(activity).filter { n -> textsOf(n).any { it == text } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
 
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic

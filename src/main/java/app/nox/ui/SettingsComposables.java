@@ -522,13 +522,13 @@ public final class SettingsComposables implements f_2 {
   public static final SettingsComposables lambda31Body = ALLOW_CALENDAR_LABEL;
   public static final SettingsComposables lambda32Body = LAP_LABEL;
   public static final SettingsComposables lambda33Body = CLEAR_LABEL;
-  public static final SettingsComposables lambda34Body = SAVE_LABEL;
+  public static final SettingsComposables lambda34Body = RESET_LABEL;
   public static final SettingsComposables lambda39Body = PICK_PHOTO_LABEL;
   public static final SettingsComposables lambda44Body = DAY_COLLECTION_LABEL;
   public static final SettingsComposables lambda46Body = REFRESH_WEATHER_LABEL;
   public static final SettingsComposables lambda47Body = REFRESH_STATS_LABEL;
   public static final SettingsComposables lambda49Body = USAGE_ACCESS_LABEL;
-  public static final SettingsComposables lambda50Body = RESET_LABEL;
+  public static final SettingsComposables lambda50Body = SAVE_LABEL;
   public static final SettingsComposables lambda51Body = ALLOW_NOTIFICATION_LABEL;
   public static final SettingsComposables collectionButton = BACK_TO_COLLECTION_LABEL;
 }

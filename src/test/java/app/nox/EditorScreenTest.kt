@@ -1,0 +1,144 @@
+package app.nox
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.nox.stubs.OpenMeteoStub
+import app.nox.ui.NoxDataStore
+import app.nox.ui.WeatherRepository
+import app.nox.widgets.BatteryThermalProvider
+import app.nox.widgets.LiveWeatherProvider
+import app.nox.widgets.MainActivity
+import app.nox.widgets.TallyCounterProvider
+import app.nox.widgets.WorldClockProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The widget editor: opened for a placed widget or from the catalog, saving, pinning, presets. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class EditorScreenTest {
+    private val ctx = NoxHost.context()
+
+    @After
+    fun close() {
+        Screen.close()
+        System.clearProperty("nox.openmeteo.base")
+    }
+
+    @Test
+    fun aPlacedWidgetsIdOpensItsEditor() {
+        val texts = Screen.texts(editor(placed(TallyCounterProvider::class.java)))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Счётчик", "Название счётчика", "Цель", "100", "Сохранить виджет")))
+        assertFalse(texts.toString(), "Каталог" in texts)
+    }
+
+    @Test
+    fun changingTheTitleAndSavingStoresRedrawsAndFinishes() {
+        val id = placed(TallyCounterProvider::class.java)
+        val before = NoxHost.picture(id)
+        val activity = editor(id)
+
+        Screen.type(activity, "Название счётчика", "Отжимания")
+        Screen.tap(activity, "Сохранить виджет")
+
+        NoxHost.await("the editor finished") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        assertEquals("Отжимания", config(id).title)
+        NoxHost.await("the widget redrawn") { NoxHost.picture(id) != before }
+    }
+
+    @Test
+    fun aWorldClockZoneMarsBaseKeepsSaveDisabled() {
+        val activity = editor(placed(WorldClockProvider::class.java))
+        assertTrue(Screen.enabled(activity, "Сохранить виджет"))
+
+        Screen.type(activity, "Asia/Tokyo", "Mars/Base")
+
+        assertFalse(Screen.enabled(activity, "Сохранить виджет"))
+    }
+
+    @Test
+    fun aCityTypedInAWeatherEditorListsMatchesAndTheOneChosenIsStored() {
+        System.setProperty("nox.openmeteo.base", OpenMeteoStub.start())
+        val id = placed(LiveWeatherProvider::class.java)
+        val activity = editor(id)
+
+        Screen.type(activity, "Название города", "Моск")
+        Screen.tap(activity, "Найти")
+        NoxHost.await("the matches listed") { Screen.settle(activity); Screen.texts(activity).containsAll(listOf("Москва, Россия", "Москва, США")) }
+        Screen.tap(activity, "Москва, США")
+        Screen.tap(activity, "Сохранить виджет")
+
+        NoxHost.await("the editor finished") { activity.isFinishing }
+        val stored = config(id)
+        assertEquals("Москва", stored.city)
+        assertEquals(46.73239, stored.lat!!, 1e-6)
+        assertEquals(-117.00017, stored.lon!!, 1e-6)
+    }
+
+    @Test
+    fun choosingACatalogStyleAndSavingRequestsThePin() {
+        val manager = AppWidgetManager.getInstance(ctx)
+        val provider = ComponentName(ctx, BatteryThermalProvider::class.java)
+        // A launcher that pins widgets: Robolectric's binds a new id and sends the callback back.
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        val activity = Screen.open(MainActivity::class.java).get()
+
+        Screen.tap(activity, "Аккумулятор, 2 вариантов. Открыть стили")
+        Screen.tap(activity, "Температура батареи")
+        Screen.tap(activity, "Настроить виджет  →")
+        Screen.tap(activity, "Добавить на рабочий стол  +")
+
+        NoxHost.await("the pinned widget") { manager.getAppWidgetIds(provider).isNotEmpty() }
+        val id = manager.getAppWidgetIds(provider)[0]
+        NoxHost.await("the pinned widget drawn") { NoxHost.picture(id) != null }
+        assertTrue(Screen.texts(activity).toString(), "Подтвердите добавление в окне лаунчера" in Screen.texts(activity))
+    }
+
+    @Test
+    fun savingAsAPresetAddsItToPresets() {
+        val activity = editor(placed(TallyCounterProvider::class.java))
+
+        Screen.tap(activity, "Пресет")
+        Screen.type(activity, "Название", "Утро")
+        Screen.tap(activity, "Сохранить")
+
+        NoxHost.await("the preset saved") { "Пресет сохранён" in Screen.texts(activity) }
+        val presets = runBlocking { (NoxDataStore.getNoxData2(ctx) as DataStore<Preferences>).data.first()[stringPreferencesKey("presets")] }
+        assertTrue(presets, presets!!.contains("\"Утро\"") && presets.contains("TALLY_COUNTER"))
+    }
+
+    private fun placed(provider: Class<*>): Int {
+        val id = NoxHost.place(provider)
+        NoxHost.await("the placed widget") { NoxHost.picture(id) != null }
+        return id
+    }
+
+    /** MainActivity as the widget host's configure step opens it. */
+    private fun editor(id: Int): MainActivity {
+        val activity = Screen.open(MainActivity::class.java, Intent(ctx, MainActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get()
+        NoxHost.await("the editor") { Screen.settle(activity); "Сохранить виджет" in Screen.texts(activity) }
+        return activity
+    }
+
+    private fun config(id: Int): app.nox.ui.Config = runBlocking { WeatherRepository.loadWidgetWeather(ctx, id) }!!
+}
