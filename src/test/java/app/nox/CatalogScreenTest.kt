@@ -56,9 +56,9 @@ class CatalogScreenTest {
     @Test
     fun tappingACardOpensTheStylePickerWithItsVariants() {
         val activity = Screen.open(MainActivity::class.java).get()
-        assertFalse(Screen.dialogTexts().contains("Выбери вариант"))
+        assertFalse(Screen.texts(activity).contains("Выбери вариант"))
         Screen.tap(activity, "Аккумулятор, 2 вариантов. Открыть стили")
-        val texts = Screen.dialogTexts()
+        val texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("LUMORA / КОЛЛЕКЦИЯ", "Аккумулятор", "Выбери вариант", "Батарея",
             "Температура батареи", "Квадрат", "Широкий", "Высокий", "Настроить виджет  →")))
     }
@@ -67,10 +67,10 @@ class CatalogScreenTest {
     fun choosingAVariantSelectsAConfigOfThatKind() {
         val activity = Screen.open(MainActivity::class.java).get()
         Screen.tap(activity, "Аккумулятор, 2 вариантов. Открыть стили")
-        Screen.dialogTap(activity, "Температура батареи")
-        Screen.dialogTap(activity, "Настроить виджет  →")
+        Screen.tap(activity, "Температура батареи")
+        Screen.tap(activity, "Настроить виджет  →")
         val texts = Screen.texts(activity)
-        assertFalse(Screen.dialogTexts().contains("Выбери вариант"))
+        assertFalse(texts.contains("Выбери вариант"))
         // The editor of the chosen kind in place of the catalog.
         assertTrue(texts.toString(), texts.containsAll(listOf("‹ Коллекция NEYVOLT", "Температура батареи")) && "Найди своё." !in texts)
     }

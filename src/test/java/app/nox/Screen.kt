@@ -67,7 +67,7 @@ object Screen {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             // As Compose's test host does: the host draws no frames here, and a Compose view lays out when it draws.
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            windows(activity).flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
@@ -76,8 +76,12 @@ object Screen {
         listOfNotNull(view as? RootForTest) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
+    /** The activity's window and the dialogs shown over it, as the user sees them. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        windows(activity).flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -86,7 +90,7 @@ object Screen {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
-    /** Every text the screen shows, in order. */
+    /** Every text the screen and the dialogs over it show, in order. */
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { textsOf(it) }
 
@@ -114,11 +118,9 @@ object Screen {
         clickable(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun clickable(activity: Activity, text: String): SemanticsNode =
-        clickable(nodes(activity), text) ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
-
-    private fun clickable(nodes: List<SemanticsNode>, text: String): SemanticsNode? =
-        nodes.filter { n -> textsOf(n).any { it == text } }
+        nodes(activity).filter { n -> textsOf(n).any { it == text } }
             .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
 
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic
@@ -126,23 +128,6 @@ object Screen {
         val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && all(n).any { m -> textsOf(m).any { it == text } } }
             ?: throw AssertionError("no field shows \"$text\"; the screen shows ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle(activity)
-    }
-
-    /** The nodes of the dialogs shown over the screen: a Compose Dialog is a window of its own, laid out here as the screen is. */
-    private fun dialogNodes(): List<SemanticsNode> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
-            .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** Every text the shown dialogs show, in order. */
-    @JvmStatic
-    fun dialogTexts(): List<String> = dialogNodes().flatMap { textsOf(it) }
-
-    /** Taps the element of a shown dialog that shows [text], as [tap] does on the screen. */
-    @JvmStatic
-    fun dialogTap(activity: Activity, text: String) {
-        val node = clickable(dialogNodes(), text) ?: throw AssertionError("nothing to tap shows \"$text\"; the dialogs show ${dialogTexts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
     }
 
