@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -115,5 +117,30 @@ object Screen {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
+    }
+
+    /** Taps the switch that follows the element showing [text] on the screen (the switch of that row). */
+    @JvmStatic
+    fun toggle(activity: Activity, text: String) {
+        val all = nodes(activity)
+        val at = all.indexOfFirst { n -> textsOf(n).any { it == text } }
+        val switch = all.drop(at + 1).takeIf { at >= 0 }?.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("no switch after \"$text\"; the screen shows ${texts(activity)}")
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
+    }
+
+    /** Touches the screen [above] pixels over the middle of the element showing [text], as a finger does: a chart drawn above its labels. */
+    @JvmStatic
+    fun touchAbove(activity: Activity, text: String, above: Float) {
+        val node = nodes(activity).firstOrNull { n -> textsOf(n).any { it == text } }
+            ?: throw AssertionError("nothing shows \"$text\"; the screen shows ${texts(activity)}")
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, node.boundsInWindow.center.x, node.boundsInWindow.top - above, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle(activity)
     }
 }
