@@ -52,6 +52,7 @@ import app.nox.ui.PreviewContent
 import app.nox.ui.RemoveEntryAction
 import app.nox.ui.ScreenCallback
 import app.nox.ui.SettingsComposables
+import app.nox.ui.SettingsLauncher
 import app.nox.ui.SettingsUpdater
 import app.nox.ui.StateUpdateAction
 import app.nox.ui.TaskItem
@@ -203,6 +204,9 @@ private fun ColumnScope.KindFields(config: Config, type: WidgetType, edited: L.X
             NumberField(config.counterStep, null) { SettingsUpdater(edited, 29).invoke(it) }
         }
         WidgetType.WATER_TRACKER -> NumberField(config.waterGoal, PreviewContent.PREVIEW_12) { SettingsUpdater(edited, 5).invoke(it) }
+        // The Echo widget's days and poster export: its gallery, opened with the edited Config (SettingsLauncher 0).
+        WidgetType.ECHO_24 -> OutlinedButton(onClick = { SettingsLauncher(0, edited, activity).invoke() }, Modifier.fillMaxWidth(),
+            content = lambda<@Composable RowScope.() -> Unit>(SettingsComposables.DAY_COLLECTION_LABEL))
         WidgetType.PHOTO_FRAME -> {
             val photo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriHandler2(jscope, activity, edited, status, 0).invoke(it) }
             OutlinedButton(onClick = { photo.launch("image/*") }, content = lambda<@Composable RowScope.() -> Unit>(SettingsComposables.PICK_PHOTO_LABEL))

@@ -1,6 +1,7 @@
 package app.nox
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -105,6 +106,21 @@ class EchoGalleryScreenTest {
 
         val texts = Screen.texts(gallery)
         assertTrue(texts.toString(), "Пока нет данных" in texts && "Сохранить PNG" !in texts)
+    }
+
+    @Test
+    fun theEchoEditorsButtonOpensItsGalleryWithItsConfig() {
+        clearEchoStore()
+        val id = NoxHost.place(Echo24Provider::class.java)
+        NoxHost.await("echo picture") { NoxHost.picture(id) != null }
+        val editor = Screen.open(MainActivity::class.java, Intent(NoxHost.context(), MainActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get()
+        Screen.scrollTo(editor, "Коллекция дней и экспорт обоев ↗")
+        Screen.tap(editor, "Коллекция дней и экспорт обоев ↗")
+
+        val started = NoxHost.nextActivity()
+        assertTrue(started.hasExtra("config"))
+        val texts = Screen.texts(Screen.open(EchoGalleryActivity::class.java, started).get())
+        assertTrue(texts.toString(), "$today / 0 следов" in texts)
     }
 
     /** An Echo 24 widget tapped twice today ("След", echo_trace), with one trace yesterday, opened from its gallery button. */

@@ -60,7 +60,11 @@ object Screen {
     fun close() {
         opened.forEach { it.pause().stop().destroy() }
         opened.clear()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        // What a delay on another thread resumes (a text field's cursor blinks every 500 ms) comes in meanwhile.
+        repeat(12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(60)
+        }
     }
 
     /** Lets the main thread's clock run on by frames, so that composition and its animations settle. */
