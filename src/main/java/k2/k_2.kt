@@ -12,5 +12,5 @@ object k_2 {
     @JvmStatic fun u(result: Any?) = ResultKt.throwOnFailure(result)
     @JvmStatic fun j(exception: Throwable): Any = i_2(exception)
     @JvmStatic suspend fun l(store: Any?, transform: Any?): Preferences =
-        (o_2.unwrap(store) as DataStore<Preferences>).edit(transform as suspend (MutablePreferences) -> kotlin.Unit)
+        (store as? DataStore<Preferences> ?: o_2.unwrap(store) as DataStore<Preferences>).edit(transform as suspend (MutablePreferences) -> kotlin.Unit)
 }

@@ -12,8 +12,9 @@ public final class d_2 extends AppContainer implements DataStore, L.o_2.Wrapper 
 
     public d_2(DataStore real) { this.real = real; }
 
-    @Override public L2.h_2 getData() { return new L2.h_2(real.getData()); }
-    @Override public Object updateData(Function2 transform, Continuation continuation) { return real.updateData(transform, continuation); }
+    // Through StoreWrites: a collection of the data that started while an update was written reads it once written.
+    @Override public L2.h_2 getData() { return new L2.h_2(StoreWrites.data(real)); }
+    @Override public Object updateData(Function2 transform, Continuation continuation) { return StoreWrites.update(real, transform, continuation); }
 
     public L2.h_2 b() { return getData(); }
     public L2.h_2 data() { return getData(); }

@@ -146,14 +146,12 @@ class TabsScreenTest {
         Screen.tap(activity, "Плеер Один")
 
         awaitStored(stringSetPreferencesKey("music_extra"), setOf("com.example.player"))
-        // The list open at the add misses that store update (see the report); the screen opened again lists the player.
-        val again = open().get()
-        Screen.tap(again, "Настройки")
-        Screen.scrollTo(again, "com.example.player")
-        Screen.tap(again, "Убрать")
+        Screen.settle(activity)
+        assertTrue(Screen.texts(activity).toString(), "com.example.player" in Screen.texts(activity))
+        Screen.tap(activity, "Убрать")
         awaitStored(stringSetPreferencesKey("music_extra"), emptySet<String>())
-        Screen.settle(again)
-        assertFalse("com.example.player" in Screen.texts(again))
+        Screen.settle(activity)
+        assertFalse("com.example.player" in Screen.texts(activity))
     }
 
     @Test
