@@ -179,25 +179,25 @@ class TabsScreenTest {
         val activity = controller.get()
         Screen.tap(activity, "Настройки")
         Screen.scrollTo(activity, "Уведомление таймера")
-        assertEquals(listOf("Не разрешено", "Не разрешено", "Разрешено", "Не разрешено", "Не разрешено"), states(activity))
+        assertEquals(listOf(no, no, yes, no, no), states(activity))
 
-        // The first "Разрешить" is the music row's: the notification-listener settings.
-        Screen.tap(activity, "Разрешить")
+        // The first "$no" is the music row's: the notification-listener settings.
+        Screen.tap(activity, no)
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // Back from the settings with the access given, the row shows it; the usage row is next.
         shadowOf(ctx.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(ComponentName(ctx, NoxMediaListener::class.java), true)
         controller.pause().resume()
         Screen.settle(activity)
-        assertEquals("Разрешено", states(activity)[0])
-        Screen.tap(activity, "Разрешить")
+        assertEquals(yes, states(activity)[0])
+        Screen.tap(activity, no)
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // With usage access too, the next one asks Android for Bluetooth.
         shadowOf(ctx.getSystemService(AppOpsManager::class.java)).setMode("android:get_usage_stats", android.os.Process.myUid(), ctx.packageName, AppOpsManager.MODE_ALLOWED)
         controller.pause().resume()
         Screen.settle(activity)
-        Screen.tap(activity, "Разрешить")
+        Screen.tap(activity, no)
         assertEquals(listOf(Manifest.permission.BLUETOOTH_CONNECT), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
@@ -207,8 +207,10 @@ class TabsScreenTest {
         return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f
     }
 
-    /** The state each permission row shows, in order. */
-    private fun states(activity: MainActivity) = Screen.texts(activity).filter { it == "Разрешено" || it == "Не разрешено" }
+    /** The state each permission row's button shows, in order. */
+    private val yes = "Проверить / изменить ↗"
+    private val no = "Настроить доступ ↗"
+    private fun states(activity: MainActivity) = Screen.texts(activity).filter { it == yes || it == no }
 
     /** Opens MainActivity once the news have been seen. */
     private fun open(): ActivityController<MainActivity> {

@@ -1354,7 +1354,7 @@ public abstract class FramePreviewScreen {
                     | $composer.g(phase) | $composer.f(primaryColor);
             Object drawValue = $composer.M();
             if (keysChanged || drawValue == L.k_2.a) {
-                NewsArtDrawer drawer = new NewsArtDrawer(width, textColor, lineColor, phase, primaryColor);
+                OrbitCanvasDrawer drawer = new OrbitCanvasDrawer(width, textColor, lineColor, phase, primaryColor);
                 $composer.j0(drawer);
                 drawValue = drawer;
             }
@@ -1740,7 +1740,7 @@ public abstract class FramePreviewScreen {
                 // Each option's click action is keyed on both formatState and its own index, so
                 // options never share one action.
                 if (clickChanged || remembered6 == emptySlot) {
-                    remembered6 = new SelectAction(index, formatState, 0);
+                    remembered6 = new ResultTask(index, formatState, 0);
                     composer.j0(remembered6);
                 }
                 x2.a_2 onClick = (x2.a_2) remembered6;
@@ -2148,7 +2148,7 @@ public abstract class FramePreviewScreen {
             // Rebuilt when the context changes, so the permission result callback never keeps a
             // previous context alive or acts on it.
             if (contextChanged || callback == empty) {
-                callback = new PermissionResultCallback(context, refreshKey, messageState, 1);
+                callback = new WidgetAccessAction(context, refreshKey, messageState, 1);
                 composer.updateRememberedValue(callback);
             }
             functions.Callback resultCallback = (functions.Callback) callback;

@@ -36,7 +36,7 @@ public final class OptionRowContent implements Function4 {
             // The SelectAction is rebuilt only when the index bit is 32, g(state) is true, or M
             // returned k_2.a. Otherwise the remembered instance is passed again.
             if (invalid || remembered == k_2.a) {
-                remembered = new SelectAction(index, state, 2);
+                remembered = new ResultTask(index, state, 2);
                 composer.j0(remembered);
             }
             composer.p(false);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Callback with no arguments that writes the captured value into the captured int state. It always
  * returns Unit.INSTANCE, never null.
  */
-public final class ResultTask implements Function0 {
+public final class ResultTask implements x2.a_2 {
     public final int kind;
     public final int value;
     public final MutableIntState target;
@@ -24,7 +24,7 @@ public final class ResultTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         int param = value;
         MutableIntState state = target;

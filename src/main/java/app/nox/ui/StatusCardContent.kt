@@ -1,14 +1,13 @@
 package app.nox.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -16,9 +15,9 @@ import androidx.compose.ui.unit.sp
 import L.call
 
 /**
- * The inside of FramePreviewScreen.StatusCard, one access of the permissions screen: its title and
- * state, what it is for (value), and while it is not granted the button that asks for it (onClick:
- * the settings screen or the permission request).
+ * The inside of FramePreviewScreen.StatusCard, one access of the permissions screen: its title, what
+ * it is for (value), and the button (onClick: the settings screen or the permission request) whose
+ * label, ToggleButtonContent, tells whether it is granted.
  */
 class StatusCardContent(
     @JvmField val granted: Boolean,
@@ -32,17 +31,14 @@ class StatusCardContent(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun StatusCardBody(granted: Boolean, title: String, value: String, onClick: x2.a_2) {
     val colors = MaterialTheme.colorScheme
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-            Text(if (granted) "Разрешено" else "Не разрешено", fontSize = 12.sp, color = if (granted) colors.primary else colors.error)
-        }
+        Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         Text(value, Modifier.padding(top = 6.dp), fontSize = 13.sp, lineHeight = 19.sp, color = colors.onSurfaceVariant)
-        if (!granted) {
-            TextButton(onClick = { onClick.c() }, modifier = Modifier.padding(top = 4.dp)) { Text("Разрешить") }
-        }
+        TextButton(onClick = { onClick.c() }, modifier = Modifier.padding(top = 4.dp),
+            content = L.o_2.fn(ToggleButtonContent(granted)) as @Composable RowScope.() -> Unit)
     }
 }

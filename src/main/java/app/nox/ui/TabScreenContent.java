@@ -155,7 +155,7 @@ public final class TabScreenContent implements x2.f_2 {
                             boolean invalid = composer.g(state) | composer.e(tabIndex);
                             Object remembered = composer.M();
                             if (invalid || remembered == empty) {
-                                remembered = new SelectAction(tabIndex, state, 3);
+                                remembered = new ResultTask(tabIndex, state, 3);
                                 composer.j0(remembered);
                             }
                             x2.a_2 onClick = (x2.a_2) remembered;

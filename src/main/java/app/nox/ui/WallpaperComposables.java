@@ -442,7 +442,7 @@ public abstract class WallpaperComposables {
             // The refresh block is rebuilt when the lifecycle state, the tab state or ctx changes,
             // so it does not keep an old context.
             if (refreshInvalid || rememberedRefresh == empty) {
-                BiStep refreshTask = (scope, cont) -> LifecycleRefresh.lifecycleRefresh(ctx, lifecycleState, selectedTab, loadedState, appsState, (kotlin.coroutines.Continuation) cont);
+                BiStep refreshTask = (scope, cont) -> DataLoaderKt.loadData((kotlinx.coroutines.CoroutineScope) scope, ctx, lifecycleState, selectedTab, loadedState, appsState, (kotlin.coroutines.Continuation) cont);
                 composer.updateRememberedValue(refreshTask);
                 rememberedRefresh = refreshTask;
             }

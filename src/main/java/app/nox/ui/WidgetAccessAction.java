@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Callback taking a Boolean result. It bumps accessCounter by one, shows the matching status text,
  * and schedules a widget refresh.
  */
-public final class WidgetAccessAction implements Function1 {
+public final class WidgetAccessAction implements functions.Callback {
     public final int mode;
     public final Context context;
     public final MutableIntState accessCounter;

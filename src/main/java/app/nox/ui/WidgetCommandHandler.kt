@@ -11,6 +11,8 @@ import app.nox.widgets.MusicLaunchActivity
 import app.nox.widgets.NoxMediaListener
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * What a widget button does, for the action id that FramePreviewScreen.buildActionItems gives it
@@ -104,7 +106,7 @@ class WidgetCommandHandler(private val intent: Intent, private val context: Cont
 
     /** Playback buttons act on the preferred player's session; with none, resume opens the player (MusicLaunchActivity). */
     @Suppress("UNCHECKED_CAST")
-    private fun control(action: String) {
+    private suspend fun control(action: String) {
         val controller = PlayerCheck.findPreferredController(FramePreviewScreen.getActiveMediaSessions(context) as List<MediaController>)
         if (controller == null) {
             if (action == "resume") {
@@ -124,9 +126,10 @@ class WidgetCommandHandler(private val intent: Intent, private val context: Cont
 
     /**
      * Likes or unlikes the track through the control that LikeActionDetector.resolveLikeStatus
-     * finds, in its order: the notification's button, the player's custom action, the track rating.
+     * finds, in its order: the notification's button, the player's custom action, the track rating;
+     * with none of them, ShowToastJob says so.
      */
-    private fun favorite(controller: MediaController) {
+    private suspend fun favorite(controller: MediaController) {
         val notification = FramePreviewScreen.findActiveNotification(controller, NoxMediaListener.activeNotifications)?.notification
         val button = LikeActionDetector.findLikeNotificationAction(notification)
         val custom = LikeActionDetector.findLikeCustomAction(controller)
@@ -139,6 +142,7 @@ class WidgetCommandHandler(private val intent: Intent, private val context: Cont
                     if (controller.ratingType == Rating.RATING_HEART) Rating.newHeartRating(!liked) else Rating.newThumbRating(!liked),
                 )
             }
+            else -> withContext(Dispatchers.Main) { ShowToastJob(context, null).m(Unit) }
         }
     }
 
