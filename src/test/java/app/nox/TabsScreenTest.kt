@@ -172,6 +172,16 @@ class TabsScreenTest {
     }
 
     @Test
+    fun theMusicWidgetsFavoriteHelpOpensItsDialog() {
+        runBlocking { store.edit { it[intPreferencesKey("news_seen_version")] = 31004 } }
+        val activity = Screen.open(MainActivity::class.java, Intent(ctx, MainActivity::class.java).putExtra("favorite_help", true)).get()
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Избранное в плеере" in texts && texts.any { it.startsWith("Последний запуск: нет") })
+        Screen.tap(activity, "Закрыть")
+        assertFalse("Избранное в плеере" in Screen.texts(activity))
+    }
+
+    @Test
     fun thePermissionsScreenShowsEachStateAndOpensItsSettings() {
         shadowOf(ctx.getSystemService(AppOpsManager::class.java)).setMode("android:get_usage_stats", android.os.Process.myUid(), ctx.packageName, AppOpsManager.MODE_IGNORED)
         shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.READ_CALENDAR)
