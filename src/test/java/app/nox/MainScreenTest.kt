@@ -1,5 +1,7 @@
 package app.nox
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.graphics.Color
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -7,9 +9,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.nox.ui.NoxDataStore
 import app.nox.widgets.MainActivity
+import app.nox.widgets.NoxMediaListener
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNotificationListenerService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +54,14 @@ class MainScreenTest {
     fun theStoredDarkModeGivesTheDarkScheme() {
         assertTrue(brightness("LIGHT") > 0.8f)
         assertTrue(brightness("DARK") < 0.2f)
+    }
+
+    @Test
+    fun resumingWithListenerAccessButNoListenerAsksForARebind() {
+        val ctx = NoxHost.context()
+        shadowOf(ctx.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(ComponentName(ctx, NoxMediaListener::class.java), true)
+        Screen.open(MainActivity::class.java)
+        assertEquals(1, ShadowNotificationListenerService.getRebindRequestCount())
     }
 
     /** The brightness of the screen's background, beside the catalog's cards, in the stored theme [mode]. */
