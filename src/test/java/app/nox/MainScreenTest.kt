@@ -2,6 +2,7 @@ package app.nox
 
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Color
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -54,6 +55,13 @@ class MainScreenTest {
     fun theStoredDarkModeGivesTheDarkScheme() {
         assertTrue(brightness("LIGHT") > 0.8f)
         assertTrue(brightness("DARK") < 0.2f)
+    }
+
+    @Test
+    fun theUsageExtraOpensPulse() {
+        val intent = Intent(NoxHost.context(), MainActivity::class.java).putExtra("usage", true)
+        val texts = Screen.texts(Screen.open(MainActivity::class.java, intent).get())
+        assertTrue(texts.toString(), "PULSE / ЛИЧНАЯ ИНФОГРАФИКА" in texts && "Найди своё." !in texts)
     }
 
     @Test
