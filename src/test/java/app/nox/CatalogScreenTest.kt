@@ -2,6 +2,7 @@ package app.nox
 
 import android.app.Activity
 import app.nox.widgets.MainActivity
+import app.nox.widgets.WallpaperActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,5 +74,13 @@ class CatalogScreenTest {
         assertFalse(texts.contains("Выбери вариант"))
         // The editor of the chosen kind in place of the catalog.
         assertTrue(texts.toString(), texts.containsAll(listOf("‹ Коллекция NEYVOLT", "Температура батареи")) && "Найди своё." !in texts)
+    }
+
+    @Test
+    fun theCatalogsWallpapersButtonOpensTheAiWallpapers() {
+        val activity = Screen.open(MainActivity::class.java).get()
+        Screen.scrollTo(activity, "Обои ↗")
+        Screen.tap(activity, "Обои ↗")
+        assertEquals(WallpaperActivity::class.java.name, NoxHost.nextActivity().component!!.className)
     }
 }
