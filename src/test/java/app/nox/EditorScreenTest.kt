@@ -101,17 +101,39 @@ class EditorScreenTest {
         // A launcher that pins widgets: Robolectric's binds a new id and sends the callback back.
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        val activity = Screen.open(MainActivity::class.java).get()
+        val activity = fromCatalog()
 
-        Screen.tap(activity, "Аккумулятор, 2 вариантов. Открыть стили")
-        Screen.tap(activity, "Температура батареи")
-        Screen.tap(activity, "Настроить виджет  →")
+        // The draft kept until the launcher pins it carries what was edited.
+        Screen.type(activity, "Свой акцент • #RRGGBB", "#00FF00")
         Screen.tap(activity, "Добавить на рабочий стол  +")
 
         NoxHost.await("the pinned widget") { manager.getAppWidgetIds(provider).isNotEmpty() }
         val id = manager.getAppWidgetIds(provider)[0]
         NoxHost.await("the pinned widget drawn") { NoxHost.picture(id) != null }
         assertTrue(Screen.texts(activity).toString(), "Подтвердите добавление в окне лаунчера" in Screen.texts(activity))
+        assertEquals(0xFF00FF00L, config(id).accent)
+    }
+
+    @Test
+    fun whereTheLauncherCannotPinSavingPointsToItsWidgetMenu() {
+        shadowOf(AppWidgetManager.getInstance(ctx)).setRequestPinAppWidgetSupported(false)
+        val activity = fromCatalog()
+
+        Screen.tap(activity, "Добавить на рабочий стол  +")
+
+        NoxHost.await("the snackbar") { Screen.settle(activity); "Добавьте NEYVOLT через меню виджетов лаунчера" in Screen.texts(activity) }
+    }
+
+    @Test
+    fun closingTheEditorFinishesTheConfigureStepOrReturnsToTheCatalog() {
+        val configure = editor(placed(TallyCounterProvider::class.java))
+        Screen.tap(configure, "‹ Коллекция NEYVOLT")
+        assertTrue(configure.isFinishing)
+
+        val shell = fromCatalog()
+        Screen.tap(shell, "‹ Коллекция NEYVOLT")
+        val texts = Screen.texts(shell)
+        assertTrue(texts.toString(), "Поиск виджетов" in texts && "Пресет" !in texts && !shell.isFinishing)
     }
 
     @Test
@@ -137,6 +159,15 @@ class EditorScreenTest {
     private fun editor(id: Int): MainActivity {
         val activity = Screen.open(MainActivity::class.java, Intent(ctx, MainActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get()
         NoxHost.await("the editor") { Screen.settle(activity); "Сохранить виджет" in Screen.texts(activity) }
+        return activity
+    }
+
+    /** The editor of a new battery-temperature widget, from the catalog's style picker. */
+    private fun fromCatalog(): MainActivity {
+        val activity = Screen.open(MainActivity::class.java).get()
+        Screen.tap(activity, "Аккумулятор, 2 вариантов. Открыть стили")
+        Screen.tap(activity, "Температура батареи")
+        Screen.tap(activity, "Настроить виджет  →")
         return activity
     }
 

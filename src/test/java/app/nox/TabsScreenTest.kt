@@ -107,6 +107,32 @@ class TabsScreenTest {
     }
 
     @Test
+    fun aPlacedWidgetInMineOpensItsEditor() {
+        NoxHost.place(BatteryRingProvider::class.java)
+        val activity = open().get()
+        Screen.tap(activity, "Мои")
+
+        Screen.tap(activity, "ИЗМЕНИТЬ ↗")
+
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Батарея", "Сохранить виджет")) && "Мои" !in texts)
+        Screen.tap(activity, "Сохранить виджет")
+        NoxHost.await("saved") { Screen.settle(activity); "Настройки сохранены" in Screen.texts(activity) }
+    }
+
+    @Test
+    fun aPulseWidgetsTileOpensTheEditorForItsKind() {
+        val activity = open().get()
+        Screen.tap(activity, "Пульс")
+        Screen.scrollTo(activity, "Настроить +")
+
+        Screen.tap(activity, "Настроить +")
+
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Экранное время", "Добавить на рабочий стол  +")) && "Пульс" !in texts)
+    }
+
+    @Test
     fun choosingDarkInSettingsStoresItAndDarkensTheScreen() {
         val activity = open().get()
         Screen.tap(activity, "Настройки")
