@@ -15,9 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.provider.CalendarContract;
 
 import androidx.compose.runtime.MutableIntState;
@@ -35,7 +33,6 @@ import app.nox.ui.EchoQuoteUtils;
 import app.nox.ui.EchoStore;
 import app.nox.ui.GlassSize;
 import app.nox.ui.InstalledAppsLoader;
-import app.nox.ui.SavePhotoCoroutine;
 import app.nox.ui.WeatherRepository;
 import app.nox.ui.WeatherUpdateJobKt;
 import app.nox.ui.WidgetRenderer2;
@@ -44,11 +41,8 @@ import app.nox.ui.WidgetType;
 import app.nox.widgets.AgendaProvider;
 import app.nox.widgets.CalendarProvider;
 import app.nox.widgets.Echo24Provider;
-import app.nox.widgets.PhotoFrameProvider;
 import app.nox.widgets.QuickLaunchProvider;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -68,7 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The calendar, agenda, Echo 24, photo frame and quick launch widgets: their data and pictures. */
+/** The calendar, agenda, Echo 24 and quick launch widgets: their data and pictures (the photo frame's photo: EditorScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarEchoPhotoLaunchTest {
@@ -196,35 +190,6 @@ public class CalendarEchoPhotoLaunchTest {
         EchoDay closed = EchoQuoteUtils.decode(prefs.get(PreferencesKeys.stringKey("echo_widget_7_" + yesterday.toLocalDate())));
         assertEquals(23, closed.hour);
         assertEquals(128, closed.traces.size());
-    }
-
-    @Test
-    public void aPhotoFrameWidgetDrawsThePickedPhoto() throws Exception {
-        int id = NoxHost.place(PhotoFrameProvider.class);
-        NoxHost.await("photo frame picture", () -> NoxHost.picture(id) != null);
-        Bitmap empty = NoxHost.picture(id);
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(30, 140, 60));
-        File picked = new File(ctx.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-
-        // The editor's photo pick (SavePhotoCoroutine), then the config saved and the widget redrawn.
-        MutableState<Config> state = mutableStateOf(config(id), structuralEqualityPolicy());
-        MutableState<String> status = mutableStateOf("", structuralEqualityPolicy());
-        NoxHost.blocking((scope, cont) -> new SavePhotoCoroutine(ctx, Uri.fromFile(picked), state, status).run(cont));
-        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.storeWeather(ctx, state.getValue(), cont));
-        NoxHost.update(new ComponentName(ctx, PhotoFrameProvider.class), id);
-
-        assertEquals("Фото сохранено", status.getValue());
-        assertTrue(new File(ctx.getFilesDir(), "glass/" + state.getValue().photoImage).isFile());
-        NoxHost.await("the photo drawn", () -> NoxHost.picture(id) != empty);
-        Bitmap shown = NoxHost.picture(id);
-        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 3);
-        assertEquals(30, Color.red(centre), 6);
-        assertEquals(140, Color.green(centre), 6);
-        assertEquals(60, Color.blue(centre), 6);
     }
 
     @Test

@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -14,8 +17,10 @@ import app.nox.ui.WeatherRepository
 import app.nox.widgets.BatteryThermalProvider
 import app.nox.widgets.LiveWeatherProvider
 import app.nox.widgets.MainActivity
+import app.nox.widgets.PhotoFrameProvider
 import app.nox.widgets.TallyCounterProvider
 import app.nox.widgets.WorldClockProvider
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -160,6 +165,29 @@ class EditorScreenTest {
         val activity = Screen.open(MainActivity::class.java, Intent(ctx, MainActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get()
         NoxHost.await("the editor") { Screen.settle(activity); "Сохранить виджет" in Screen.texts(activity) }
         return activity
+    }
+
+    @Test
+    fun aPhotoPickedInTheEditorIsDrawnByThePhotoFrame() {
+        val id = placed(PhotoFrameProvider::class.java)
+        val empty = NoxHost.picture(id)
+        val picked = File(ctx.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 140, 60)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = editor(id)
+        Screen.scrollTo(activity, "Выбрать фото")
+        Screen.tap(activity, "Выбрать фото")
+        // The user picks the image in the system's picker.
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        NoxHost.await("the photo kept") { Screen.settle(activity); "Фото сохранено" in Screen.texts(activity) }
+        Screen.tap(activity, "Сохранить виджет")
+
+        NoxHost.await("the photo drawn") { NoxHost.picture(id) != empty }
+        val shown = NoxHost.picture(id)!!
+        val centre = shown.getPixel(shown.width / 2, shown.height / 3)
+        assertEquals(30.0, Color.red(centre).toDouble(), 6.0)
+        assertEquals(140.0, Color.green(centre).toDouble(), 6.0)
+        assertEquals(60.0, Color.blue(centre).toDouble(), 6.0)
     }
 
     /** The editor of a new battery-temperature widget, from the catalog's style picker. */
