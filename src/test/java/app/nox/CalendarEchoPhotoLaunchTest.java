@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -41,19 +43,20 @@ import app.nox.ui.WidgetType;
 import app.nox.widgets.AgendaProvider;
 import app.nox.widgets.CalendarProvider;
 import app.nox.widgets.Echo24Provider;
+import app.nox.widgets.MainActivity;
 import app.nox.widgets.QuickLaunchProvider;
 
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,11 @@ public class CalendarEchoPhotoLaunchTest {
     private static final long HOUR = 3600_000L;
     private static final long DAY = 24 * HOUR;
     private final Context ctx = NoxHost.context();
+
+    @After
+    public void close() {
+        Screen.close();
+    }
 
     @Before
     public void setUp() {
@@ -205,7 +213,7 @@ public class CalendarEchoPhotoLaunchTest {
         int id = NoxHost.place(QuickLaunchProvider.class);
         NoxHost.await("quick launch picture", () -> NoxHost.picture(id) != null);
         Bitmap unchosen = NoxHost.picture(id);
-        choose(id, ours);
+        choose(id, List.of("Будильник", "Заметки", "Карты"));
 
         NoxHost.await("the chosen apps drawn", () -> NoxHost.picture(id) != unchosen);
         assertFalse(unchosen.sameAs(NoxHost.picture(id)));
@@ -220,7 +228,7 @@ public class CalendarEchoPhotoLaunchTest {
         installLauncherApp("org.example.maps", "Карты", "Main", 0xFF1E88E5);
         int id = NoxHost.place(QuickLaunchProvider.class);
         NoxHost.await("quick launch picture", () -> NoxHost.picture(id) != null);
-        choose(id, List.of("org.example.maps", "org.example.notes"));
+        choose(id, List.of("Карты", "Заметки"));
 
         // "Открыть 1", launch_0.
         NoxHost.tap(id, 0);
@@ -229,10 +237,18 @@ public class CalendarEchoPhotoLaunchTest {
         assertEquals(new ComponentName("org.example.maps", "org.example.maps.Main"), started.getComponent());
     }
 
-    /** The apps chosen in the editor, saved, the widget redrawn. */
-    private void choose(int id, List<String> apps) {
-        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.updateWidget(ctx, id, c -> Config.copy$default(c, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, new ArrayList<>(apps), null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, 0, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, ~0x20000, 0x1FFFF), cont));
-        NoxHost.update(new ComponentName(ctx, QuickLaunchProvider.class), id);
+    /** The apps chosen by their names in the widget's editor, one a slot, and saved: the widget redrawn. */
+    private void choose(int id, List<String> names) {
+        Activity editor = Screen.open(MainActivity.class, new Intent(ctx, MainActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get();
+        NoxHost.await("the editor", () -> {
+            Screen.settle(editor);
+            return Screen.texts(editor).contains("Сохранить виджет");
+        });
+        for (int slot = 0; slot < names.size(); slot++) {
+            Screen.tap(editor, (slot + 1) + " • Выбрать приложение");
+            Screen.tap(editor, names.get(slot));
+        }
+        Screen.tap(editor, "Сохранить виджет");
     }
 
     private static boolean contains(Bitmap bitmap, int color) {
