@@ -123,9 +123,8 @@ public class CalendarEchoPhotoLaunchTest {
         Bitmap thisMonth = NoxHost.picture(id);
         assertEquals(List.of(), load(config(id)).events);
 
-        // What month_next does: the month offset one further, the widget redrawn.
-        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.updateWidget(ctx, id, c -> Config.copy$default(c, null, 0, 0L, false, 0.0f, 0.0f, 0.0f, null, false, null, 0, null, null, null, null, null, null, null, null, 0, 0, false, 0L, 0L, 0L, null, 0L, c.monthOffset + 1, null, null, null, 0, 0, 0, null, null, 0, null, 0, 0, 0, 0, null, null, null, 0.0f, 0.0f, ~0x20000000, 0x1FFFF), cont));
-        NoxHost.update(new ComponentName(ctx, CalendarProvider.class), id);
+        // "Следующий месяц", month_next.
+        NoxHost.tapAndRedraw(id, 2);
 
         NoxHost.await("the next month drawn", () -> NoxHost.picture(id) != thisMonth);
         assertFalse(thisMonth.sameAs(NoxHost.picture(id)));
