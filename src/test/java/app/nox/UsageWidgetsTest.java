@@ -11,7 +11,6 @@ import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,13 +19,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.UserManager;
 
-import app.nox.ui.Config;
 import app.nox.ui.UsageAccess;
 import app.nox.ui.UsageApp;
 import app.nox.ui.UsageDay;
 import app.nox.ui.UsageHistoryLoader;
 import app.nox.ui.UsageSnapshot;
-import app.nox.ui.WeatherRepository;
 import app.nox.widgets.AppUsageProvider;
 import app.nox.widgets.ScreenSessionsProvider;
 import app.nox.widgets.ScreenTimeProvider;
@@ -127,9 +124,8 @@ public class UsageWidgetsTest {
         List<String> texts = DrawnTexts.take();
         assertTrue(texts.toString(), texts.containsAll(List.of("СЕГОДНЯ / В ПРИЛОЖЕНИЯХ", "1 ч 50 м", "ЦЕЛЬ 180 МИН")));
 
-        // usage_prev stores the day before in the widget's config and redraws it.
-        NoxHost.blocking((scope, cont) -> WeatherRepository.INSTANCE.storeWeather(ctx, new Config(id, "SCREEN_TIME", false, "DOTFIELD", 1, "", 0, 0), cont));
-        NoxHost.update(new ComponentName(ctx, ScreenTimeProvider.class), id);
+        // "День −", usage_prev.
+        NoxHost.tapAndRedraw(id, 0);
 
         NoxHost.await("yesterday drawn", () -> DrawnTexts.take().containsAll(List.of("ВЧЕРА / В ПРИЛОЖЕНИЯХ", "1 ч 0 м")));
     }
