@@ -96,6 +96,8 @@ object Screen {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
+    private fun SemanticsNode.shows(text: String) = text in textsOf(this)
+
     /** Every text the screen and the dialogs over it show, in order. */
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { textsOf(it) }
@@ -111,7 +113,7 @@ object Screen {
     @JvmStatic
     fun scrollTo(activity: Activity, text: String) {
         repeat(30) {
-            if (nodes(activity).any { n -> textsOf(n).any { it == text } }) return
+            if (nodes(activity).any { n -> n.shows(text) }) return
             nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 600f) }
             settle(activity)
         }
@@ -124,14 +126,14 @@ object Screen {
         clickable(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun clickable(activity: Activity, text: String): SemanticsNode =
-        nodes(activity).filter { n -> textsOf(n).any { it == text } }
+        nodes(activity).filter { n -> n.shows(text) }
             .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             ?: throw AssertionError("nothing to tap shows \"$text\"; the screen shows ${texts(activity)}")
 
     /** Types [value] into the text field that shows [text] (its value, label or placeholder). */
     @JvmStatic
     fun type(activity: Activity, text: String, value: String) {
-        val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && all(n).any { m -> textsOf(m).any { it == text } } }
+        val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && all(n).any { m -> m.shows(text) } }
             ?: throw AssertionError("no field shows \"$text\"; the screen shows ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(activity)
@@ -150,7 +152,7 @@ object Screen {
     @JvmStatic
     fun toggle(activity: Activity, text: String) {
         val all = nodes(activity)
-        val at = all.indexOfFirst { n -> textsOf(n).any { it == text } }
+        val at = all.indexOfFirst { n -> n.shows(text) }
         val switch = all.drop(at + 1).takeIf { at >= 0 }?.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: throw AssertionError("no switch after \"$text\"; the screen shows ${texts(activity)}")
         switch.config[SemanticsActions.OnClick].action!!.invoke()
@@ -160,7 +162,7 @@ object Screen {
     /** Touches the screen [above] pixels over the middle of the element showing [text], as a finger does: a chart drawn above its labels. */
     @JvmStatic
     fun touchAbove(activity: Activity, text: String, above: Float) {
-        val node = nodes(activity).firstOrNull { n -> textsOf(n).any { it == text } }
+        val node = nodes(activity).firstOrNull { n -> n.shows(text) }
             ?: throw AssertionError("nothing shows \"$text\"; the screen shows ${texts(activity)}")
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
