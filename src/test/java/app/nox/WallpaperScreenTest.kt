@@ -4,20 +4,30 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.work.WorkInfo
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.nox.stubs.HordeStub
 import app.nox.stubs.OpenMeteoStub
 import app.nox.stubs.WallpaperStandIn
 import app.nox.ui.HORDE_BASE_PROPERTY
+import app.nox.ui.NoxDataStore
 import app.nox.ui.OPEN_METEO_BASE_PROPERTY
 import app.nox.ui.WallpaperJob
 import app.nox.ui.WallpaperJobStore
+import app.nox.ui.copy
+import app.nox.ui.wallpaperDataStore
 import app.nox.widgets.WallpaperActivity
 import app.nox.widgets.WallpaperWorker
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -145,6 +155,40 @@ class WallpaperScreenTest {
         val wallpaper = WallpaperStandIn.wallpaper(WallpaperManager.FLAG_SYSTEM)
         val colour = BitmapFactory.decodeFile(done.file).getPixel(0, 0)
         assertEquals(listOf(1080, 2412, colour), listOf(wallpaper.width, wallpaper.height, wallpaper.getPixel(540, 1206)))
+    }
+
+    @Test
+    fun theStoredDarkModeGivesTheScreenTheDarkScheme() {
+        runBlocking { (NoxDataStore.getNoxData2(ctx) as DataStore<Preferences>).edit { it[stringPreferencesKey("theme")] = "DARK" } }
+        val pixel = Screen.picture(Screen.open(WallpaperActivity::class.java).get()).getPixel(8, 300)
+        assertTrue((Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f < 0.2f)
+    }
+
+    @Test
+    fun openingTheScreenSettlesAJobWithoutWorkAndRequeuesALiveOne() {
+        stored("GENERATING")
+        var activity = Screen.open(WallpaperActivity::class.java).get()
+        val stale = awaitJob(activity) { it.status == "ERROR" }
+        assertEquals("Фоновая задача завершилась. Создайте обои снова.", stale.message)
+        Screen.type(activity, "Какие обои создать?", "Маяк на скале")
+        assertTrue(Screen.enabled(activity, generate))
+        Screen.close()
+
+        // Its work held back by the network: still unfinished, so the job is queued again with new work.
+        val live = stored("GENERATING")
+        WallpaperWorker.enqueue(ctx, live)
+        val held = WallpaperWorker.workInfos(ctx).single().id
+        activity = Screen.open(WallpaperActivity::class.java).get()
+        awaitJob(activity) { it.status == "QUEUED" }
+        val work = WallpaperWorker.workInfos(ctx).single { !it.state.isFinished }
+        assertTrue(work.id != held && work.state == WorkInfo.State.ENQUEUED)
+    }
+
+    /** Stores an active job in the given [status], as a process that died during it leaves it. */
+    private fun stored(status: String): WallpaperJob {
+        val job = WallpaperJob(UUID.randomUUID().toString(), "Маяк на скале", "graphite", "xl", false, 0).copy(status = status)
+        runBlocking { ctx.wallpaperDataStore.edit { it[WallpaperJobStore.WALLPAPER_JOB] = WallpaperJobStore.JsonWallpaper.encodeToString(WallpaperJob.serializer(), job) } }
+        return job
     }
 
     /** Types the prompt and taps generate; the network is up, so WorkManager runs the wallpaper work. */

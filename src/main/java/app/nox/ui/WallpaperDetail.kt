@@ -24,13 +24,18 @@ fun WallpaperDetailScreen(activity: b.j_2, onBack: x2.a_2, composer: L.o_2, chan
 /**
  * Project code: the AI-wallpaper screen. The stored job (WallpaperJobStore), the prompt, style, model
  * and upscale inputs, the status message, the busy flag, the export format and document launcher,
- * and the finished job's picture, handed to WallpaperScreen2 as the Scaffold's body.
+ * and the finished job's picture, handed to WallpaperScreen2 as the Scaffold's body. On opening, a stale
+ * job is settled and a live one restarted.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WallpaperDetail(activity: b.j_2, onBack: x2.a_2) {
     val scope = I2.C_2.of(rememberCoroutineScope())
     val jobs = remember(activity) { WallpaperJobStore.observeWallpaperJob(activity) }
+    LaunchedEffect(activity) {
+        WallpaperJobStore.cleanupStaleWallpaperJob(activity)
+        runSafely(activity)
+    }
     val job = L.U0_2.of(jobs.collectAsState(WallpaperJob())) as L.X_2<WallpaperJob>
     val prompt = rememberSaveable { mutableStateOf("") }
     val style = rememberSaveable { mutableStateOf("graphite") }

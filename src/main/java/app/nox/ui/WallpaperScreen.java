@@ -61,7 +61,7 @@ public final class WallpaperScreen implements x2.e_2 {
                         : y2.k_2.a((String) themeState.getValue(), "DARK");
                 composer.p(false);
 
-                I.q0_2.a(isDark ? SettingsItemFunctions.lightColors : SettingsItemFunctions.darkColors, null,
+                I.q0_2.a(isDark ? SettingsItemFunctions.darkColors : SettingsItemFunctions.lightColors, null,
                         Typography.a,
                         T.e_2.e(885065059, new WallpaperScreen(activity, 0), composer),
                         composer, 0x3000);
