@@ -3,7 +3,6 @@ package app.nox
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Color
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -76,7 +75,6 @@ class MainScreenTest {
     private fun brightness(mode: String): Float {
         @Suppress("UNCHECKED_CAST")
         runBlocking { (NoxDataStore.getNoxData2(NoxHost.context()) as DataStore<Preferences>).edit { it[stringPreferencesKey("theme")] = mode } }
-        val pixel = Screen.picture(Screen.open(MainActivity::class.java).get()).getPixel(8, 300)
-        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f
+        return Screen.brightness(Screen.open(MainActivity::class.java).get(), 300)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -146,6 +147,13 @@ object Screen {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
+    }
+
+    /** The brightness (0 to 1) of the screen as drawn at (8, [y]): its background, left of the content. */
+    @JvmStatic
+    fun brightness(activity: Activity, y: Int): Float {
+        val pixel = picture(activity).getPixel(8, y)
+        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f
     }
 
     /** Taps the switch that follows the element showing [text] on the screen (the switch of that row). */

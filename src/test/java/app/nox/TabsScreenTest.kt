@@ -9,7 +9,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.graphics.Color
 import android.provider.Settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -238,10 +237,7 @@ class TabsScreenTest {
     }
 
     /** The brightness of the screen's background, left of the cards. */
-    private fun brightness(activity: MainActivity): Float {
-        val pixel = Screen.picture(activity).getPixel(8, 120)
-        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f
-    }
+    private fun brightness(activity: MainActivity): Float = Screen.brightness(activity, 120)
 
     /** The state each permission row's button shows, in order. */
     private val yes = "Проверить / изменить ↗"

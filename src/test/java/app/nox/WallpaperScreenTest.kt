@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.core.DataStore
@@ -160,8 +159,7 @@ class WallpaperScreenTest {
     @Test
     fun theStoredDarkModeGivesTheScreenTheDarkScheme() {
         runBlocking { (NoxDataStore.getNoxData2(ctx) as DataStore<Preferences>).edit { it[stringPreferencesKey("theme")] = "DARK" } }
-        val pixel = Screen.picture(Screen.open(WallpaperActivity::class.java).get()).getPixel(8, 300)
-        assertTrue((Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 765f < 0.2f)
+        assertTrue(Screen.brightness(Screen.open(WallpaperActivity::class.java).get(), 300) < 0.2f)
     }
 
     @Test
