@@ -168,7 +168,7 @@ public class o_2 implements Composer {
     public final void q() { endDefaults(); }
     public final void s() { endNode(); }
     public final void t() { endReplaceGroup(); }
-    public final runtime.RestartScope u() { return q0_2.of(real.endRestartGroup()); }
+    public final runtime.RestartScope u() { ScopeUpdateScope scope = real.endRestartGroup(); sync(); return q0_2.of(scope); }
     public final k0_2 y() { return m(); }
 
     // The made-up names of the other files.
