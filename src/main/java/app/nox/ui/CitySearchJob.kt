@@ -1,6 +1,7 @@
 package app.nox.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -24,6 +25,8 @@ internal suspend fun citySearchJob(
         if (results.value.isEmpty()) {
             message.value = "Город не найден"
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         message.value = "Поиск недоступен: проверьте интернет"
     } finally {
