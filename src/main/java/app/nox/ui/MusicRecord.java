@@ -38,7 +38,7 @@ public final class MusicRecord {
      * equal records hash equal.
      */
     public final int hashCode() {
-        return this.sizes.hashCode() + ((this.data.hashCode() + (this.config.hashCode() * 31)) * 31);
+        return (this.sizes == null ? 0 : this.sizes.hashCode()) + ((this.data.hashCode() + ((this.config == null ? 0 : this.config.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
