@@ -170,6 +170,24 @@ public class MediaWidgetsTest {
     }
 
     @Test
+    public void aTrackPlayedAgainAfterAnotherHasItsArtworkAgain() {
+        MediaController spotify = session(SPOTIFY, "Song", "Band", PlaybackState.STATE_PLAYING);
+        MediaMetadata song = new MediaMetadata.Builder(track("Song", "Band"))
+                .putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)).build();
+        shadowOf(spotify).setMetadata(song);
+        connect();
+        NoxHost.await("the first sync", () -> listener.refreshJob.isCompleted());
+        assertTrue(NowPlayingRepository.loadState(listener, true).album != null);
+
+        // The next track is read without its artwork, as a sync's first read is, and the player goes back.
+        shadowOf(spotify).setMetadata(track("Next song", "Other band"));
+        NowPlayingRepository.loadState(listener, false);
+        shadowOf(spotify).setMetadata(song);
+
+        assertTrue(NowPlayingRepository.loadState(listener, true).album != null);
+    }
+
+    @Test
     public void aMediaNotificationBringsItsSessionIn() {
         connect();
         int id = NoxHost.place(MusicPlayerProvider.class);

@@ -249,7 +249,7 @@ public final class NowPlayingRepository {
         String strJoinToString$default2 = CollectionsKt.joinToString(CollectionsKt.listOf(new Comparable[]{strJoinToString$default, string2, string3, string4, strDigestOf, strDigestOf2, strDigestOf3, iconUri, BitmapUtilsKt.notificationIconHash(context, FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications))}), "|", "", "", -1, "...", null);
         Bitmap bitmap2;
         // Same track and artwork sources as last time: reuse the loaded artwork
-        if (Intrinsics.areEqual(strJoinToString$default2, lastCacheKey)) {
+        if (Intrinsics.areEqual(strJoinToString$default2, lastCacheKey) && Intrinsics.areEqual(strJoinToString$default, currentState.mediaKey)) {
             // This reuse applies even when z is false.
             bitmap2 = currentState.album;
         } else if (z) {
