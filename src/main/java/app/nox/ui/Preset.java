@@ -50,7 +50,7 @@ public final class Preset {
     public final int hashCode() {
         // Follows the 31-multiplier scheme over name then config, consistent with equals, which
         // compares the same two fields.
-        return this.config.hashCode() + (this.name.hashCode() * 31);
+        return (this.config == null ? 0 : this.config.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override
