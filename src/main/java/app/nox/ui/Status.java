@@ -19,7 +19,7 @@ public final class Status {
 
     public final int hashCode() {
 
-        // A null selected contributes 0. A null route throws here, even though equals accepts it.
+        // A null selected contributes 0. A null route contributes 0 as well.
         int res = Boolean.hashCode(this.supported);
         Boolean bool = this.selected;
         int hc;
@@ -28,7 +28,7 @@ public final class Status {
         } else {
             hc = bool.hashCode();
         }
-        return (res * 31 + hc) * 31 + this.route.hashCode();
+        return (res * 31 + hc) * 31 + (this.route == null ? 0 : this.route.hashCode());
     }
 
     public final boolean equals(Object eq1) {
