@@ -92,6 +92,10 @@ public class WidgetButtonsTest {
         assertEquals(LocalDate.now().toString(), config(id).waterDay);
         tapAndRedraw(id, 1);
         assertEquals(250, config(id).waterMl);
+        // Taking back more glasses than were drunk leaves none, not a debt.
+        tapAndRedraw(id, 1);
+        tapAndRedraw(id, 1);
+        assertEquals(0, config(id).waterMl);
     }
 
     @Test

@@ -95,7 +95,7 @@ class WidgetCommandHandler(private val intent: Intent, private val context: Cont
             // The water count of an earlier day starts again from 0.
             "water_add", "water_undo" -> c.copy(
                 waterDay = today,
-                waterMl = (if (c.waterDay == today) c.waterMl else 0) + if (action == "water_add") 250 else -250,
+                waterMl = ((if (c.waterDay == today) c.waterMl else 0) + if (action == "water_add") 250 else -250).coerceAtLeast(0),
             )
             "counter_plus" -> c.copy(counter = c.counter + c.counterStep)
             "counter_minus" -> c.copy(counter = c.counter - c.counterStep)
