@@ -1694,7 +1694,7 @@ public final class WidgetRenderer3 {
     public final void drawEllipsizedText(String value, Box bounds, float text, int color, Typeface type, boolean centered) {
         applyPaint(0.0f, color);
 
-        paint.setTypeface(AppFonts.loadTypeface(this.context));
+        paint.setTypeface(type != null ? type : AppFonts.loadTypeface(this.context));
         float fontScale = this.config.scale;
         float height = bounds.height;
         // Size is the scaled request capped at 92% of the height, and never below 6 px.
