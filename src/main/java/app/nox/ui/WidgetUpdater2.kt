@@ -95,11 +95,7 @@ object WidgetUpdater2 {
                 snapshot.playbackRevision, snapshot.favoriteSupported, snapshot.favoriteSelected,
             ).toString()
             if (!allowUnchanged && shownMedia[config.id] == shown) return
-            val views = LinkedHashMap<SizeF, RemoteViews>()
-            for (size in sizes) {
-                views[size] = buildWidgetViews(context, config.id, config, snapshot, size.width, size.height)
-            }
-            manager.updateAppWidget(config.id, if (views.size == 1) views.values.first() else RemoteViews(views))
+            manager.updateAppWidget(config.id, buildRemoteViews(sizes) { buildWidgetViews(context, config.id, config, snapshot, it.width, it.height) })
             shownMedia[config.id] = shown
         }
     }
@@ -118,9 +114,15 @@ object WidgetUpdater2 {
         withContext(Dispatchers.Main) { NoxMediaListener.instance?.launchRefresh() }
     }
 
-    /** One RemoteViews for the sizes: the views of the one size, or the size-keyed RemoteViews of several (WidgetUpdateTask). */
+    /**
+     * One RemoteViews for the sizes: the views of the one size, or the size-keyed RemoteViews of
+     * several; before API 31, which has no size-keyed RemoteViews, the landscape (last) and
+     * portrait (first) views of getWidgetSizes.
+     */
     fun buildRemoteViews(sizes: List<SizeF>, build: (SizeF) -> RemoteViews): RemoteViews =
-        if (sizes.size == 1) build(sizes.first()) else RemoteViews(sizes.associateWith(build))
+        if (sizes.size == 1) build(sizes.first())
+        else if (Build.VERSION.SDK_INT >= 31) RemoteViews(sizes.associateWith(build))
+        else RemoteViews(build(sizes.last()), build(sizes.first()))
 
     /** A kinetic (PLAY) widget at one size: it shows no device status, as WidgetStatusLoader gives it none. */
     fun buildViews(context: Context, id: Int, config: Config, size: SizeF): RemoteViews =
@@ -130,7 +132,12 @@ object WidgetUpdater2 {
     @JvmStatic
     fun getWidgetSizes(options: Bundle): List<SizeF> {
         if (Build.VERSION.SDK_INT >= 31) {
-            val sizes = options.getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, SizeF::class.java)
+            val sizes = if (Build.VERSION.SDK_INT >= 33) {
+                options.getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, SizeF::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                options.getParcelableArrayList<SizeF>(AppWidgetManager.OPTION_APPWIDGET_SIZES)
+            }
             if (!sizes.isNullOrEmpty()) return sizes
         }
         val minW = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).toFloat()
