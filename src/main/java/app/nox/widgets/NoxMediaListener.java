@@ -149,21 +149,28 @@ public final class NoxMediaListener extends NotificationListenerService {
             ((MediaController) it.next()).unregisterCallback(this.controllerCallback);
         }
         ArrayList arrayList2 = new ArrayList();
+        ArrayList keptControllers = new ArrayList();
         for (Object obj3 : list) {
             MediaController mediaController3 = (MediaController) obj3;
             Object controllers = activeControllers;
             boolean alreadyTracked = false;
+            Object trackedController = null;
             if (!((Collection) controllers).isEmpty()) {
                 Iterator it2 = ((Iterable) controllers).iterator();
                 while (it2.hasNext()) {
-                    if (Intrinsics.areEqual(((MediaController) it2.next()).getSessionToken(), mediaController3.getSessionToken())) {
+                    Object candidate = it2.next();
+                    if (Intrinsics.areEqual(((MediaController) candidate).getSessionToken(), mediaController3.getSessionToken())) {
                         alreadyTracked = true;
+                        trackedController = candidate;
                         break;
                     }
                 }
             }
             if (!alreadyTracked) {
                 arrayList2.add(obj3);
+                keptControllers.add(obj3);
+            } else {
+                keptControllers.add(trackedController);
             }
         }
         Iterator it3 = arrayList2.iterator();
@@ -172,7 +179,7 @@ public final class NoxMediaListener extends NotificationListenerService {
         }
         // Stored last: the next sync and the teardown paths unregister from exactly these
         // controller objects.
-        activeControllers = list;
+        activeControllers = keptControllers;
     }
 
     public final void launchRefresh() {
