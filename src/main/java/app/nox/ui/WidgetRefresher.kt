@@ -2,8 +2,6 @@ package app.nox.ui
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import android.util.SizeF
-import android.widget.RemoteViews
 import app.nox.ui.Config as WidgetConfig
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.Dispatchers
@@ -63,12 +61,9 @@ object WidgetRefresher {
         }
         // Identical inputs to the last applied update skip the redraw.
         if (state != null && WidgetUpdater2.pendingUpdates[appWidgetId] == state) return
-        val views = LinkedHashMap<SizeF, RemoteViews>()
-        for (size in sizes) {
-            views[size] = WidgetUpdater2.buildWidgetViews(context, appWidgetId, config, statusSnapshot, size.width, size.height)
-        }
-        // Several sizes are sent as one size-keyed RemoteViews.
-        manager.updateAppWidget(appWidgetId, if (views.size == 1) views.values.first() else RemoteViews(views))
+        manager.updateAppWidget(appWidgetId, WidgetUpdater2.buildRemoteViews(sizes) {
+            WidgetUpdater2.buildWidgetViews(context, appWidgetId, config, statusSnapshot, it.width, it.height)
+        })
         // Recorded only after updateAppWidget returns.
         if (state != null) WidgetUpdater2.pendingUpdates[appWidgetId] = state
     }
