@@ -172,11 +172,11 @@ public abstract class WidgetRenderer {
         remoteViews.setImageViewBitmap(2131230982, frameHolder.image);
         Bitmap accent = frameHolder.accent;
         if (accent != null) {
-            boolean thisDark = config.light;
+            boolean light = config.light;
             long accentColor = config.accent;
-            // The dark or light palette follows config.darkMode; (int) keeps only the low 32 bits
+            // The light or dark palette follows config.light; (int) keeps only the low 32 bits
             // of accentColor.
-            DesignPalette palette = thisDark
+            DesignPalette palette = light
                     ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) accentColor)
                     : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) accentColor);
             remoteViews.setInt(2131230982, "setColorFilter", palette.foreground);
