@@ -69,7 +69,7 @@ public final /* synthetic */ class SwitchComposable implements x2.Function3 {
                 y2.Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((flags4 & 17) != 16 || !composer4.C()) {
                     // "Начать" appears only when PagerState.j() equals the last index of
-                    // OnboardingPages.pages. Every other page shows "Далее →". An empty page list
+                    // NewsCardData.sections. Every other page shows "Далее →". An empty page list
                     // gives a last index of -1.
                     I.TextFunctions.Text(((y.PagerState) this.captured).j() == l2.CollectionsKt.getLastIndex(NewsCardData.sections) ? "Начать" : "Далее →", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
