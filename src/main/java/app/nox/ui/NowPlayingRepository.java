@@ -51,7 +51,7 @@ public final class NowPlayingRepository {
      */
     public static volatile DeviceSnapshot currentState;
     /**
-     * Only a loadState call made with z true, that is still the newest request, writes this field.
+     * Only a loadState call made with loadArtwork true, that is still the newest request, writes this field.
      * That keeps the key in step with the album stored in currentState.
      */
     public static volatile String lastCacheKey;
@@ -131,9 +131,9 @@ public final class NowPlayingRepository {
             if (playbackState3 != null) {
                 List<PlaybackState.CustomAction> customActions = playbackState3.getCustomActions();
                 if (customActions != null) {
-                    String strJoinToString$default = CollectionsKt.joinToString(customActions, ", ", "", "", -1, "...", action -> ((PlaybackState.CustomAction) action).getName() + " [" + ((PlaybackState.CustomAction) action).getAction() + "]");
-                    if (strJoinToString$default != null) {
-                        str = strJoinToString$default;
+                    String actionNames = CollectionsKt.joinToString(customActions, ", ", "", "", -1, "...", action -> ((PlaybackState.CustomAction) action).getName() + " [" + ((PlaybackState.CustomAction) action).getAction() + "]");
+                    if (actionNames != null) {
+                        str = actionNames;
                     }
                 }
             }
@@ -156,10 +156,10 @@ public final class NowPlayingRepository {
     }
 
     /**
-     * When z is false no artwork is loaded; an album is only reused. If a newer call starts while
+     * When loadArtwork is false no artwork is loaded; an album is only reused. If a newer call starts while
      * this one runs, the method returns currentState and not its own snapshot.
      */
-    public static final DeviceSnapshot loadState(Context context, boolean z) {
+    public static final DeviceSnapshot loadState(Context context, boolean loadArtwork) {
         MediaMetadata mediaMetadata;
         MediaDescription description;
         Bundle extras;
@@ -191,38 +191,38 @@ public final class NowPlayingRepository {
         PlaybackState playbackState2 = mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPlaybackState() : null;
         // Title order: DISPLAY_TITLE, TITLE, description title, the notification's android.title,
         // then a fixed placeholder. The title is never null.
-        String strValueOf = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.DISPLAY_TITLE") : null;
-        if (strValueOf == null) {
-            strValueOf = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.TITLE") : null;
-            if (strValueOf == null) {
+        String trackTitle = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.DISPLAY_TITLE") : null;
+        if (trackTitle == null) {
+            trackTitle = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.TITLE") : null;
+            if (trackTitle == null) {
                 CharSequence title2 = (mediaMetadata == null || (description3 = mediaMetadata.getDescription()) == null) ? null : description3.getTitle();
-                strValueOf = title2 != null ? title2.toString() : null;
-                if (strValueOf == null) {
+                trackTitle = title2 != null ? title2.toString() : null;
+                if (trackTitle == null) {
                     CharSequence notificationTitle = (notification == null || (extras2 = notification.extras) == null) ? null : extras2.getCharSequence("android.title");
-                    strValueOf = notificationTitle != null ? notificationTitle.toString() : null;
-                    if (strValueOf == null) {
-                        strValueOf = "Включите музыку";
+                    trackTitle = notificationTitle != null ? notificationTitle.toString() : null;
+                    if (trackTitle == null) {
+                        trackTitle = "Включите музыку";
                     }
                 }
             }
         }
         // Artist order: ARTIST, DISPLAY_SUBTITLE, description subtitle, the notification's
         // android.text, then "". The artist is never null.
-        String string = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ARTIST") : null;
-        if (string == null) {
-            string = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.DISPLAY_SUBTITLE") : null;
-            if (string == null) {
+        String trackArtist = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ARTIST") : null;
+        if (trackArtist == null) {
+            trackArtist = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.DISPLAY_SUBTITLE") : null;
+            if (trackArtist == null) {
                 if (mediaMetadata != null && (description2 = mediaMetadata.getDescription()) != null) {
                     title = description2.getSubtitle();
                 } else {
                     title = null;
                 }
-                string = title != null ? title.toString() : null;
-                if (string == null) {
+                trackArtist = title != null ? title.toString() : null;
+                if (trackArtist == null) {
                     CharSequence notificationText = (notification == null || (extras = notification.extras) == null) ? null : extras.getCharSequence("android.text");
-                    string = notificationText != null ? notificationText.toString() : null;
-                    if (string == null) {
-                        string = "";
+                    trackArtist = notificationText != null ? notificationText.toString() : null;
+                    if (trackArtist == null) {
+                        trackArtist = "";
                     }
                 }
             }
@@ -232,9 +232,9 @@ public final class NowPlayingRepository {
         if (mediaMetadata != null && (description = mediaMetadata.getDescription()) != null) {
             mediaId = description.getMediaId();
         }
-        // mediaKey is package|mediaId|title|artist. It identifies the track for album reuse when z
+        // mediaKey is package|mediaId|title|artist. It identifies the track for album reuse when loadArtwork
         // is false, and for late artwork handover.
-        String strJoinToString$default = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{packageName, mediaId, strValueOf, string}), "|", "", "", -1, "...", null);
+        String mediaKey = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{packageName, mediaId, trackTitle, trackArtist}), "|", "", "", -1, "...", null);
         String string2 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ALBUM_ART_URI") : null;
         String string3 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ART_URI") : null;
         String string4 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.DISPLAY_ICON_URI") : null;
@@ -246,13 +246,13 @@ public final class NowPlayingRepository {
         // This wider key adds the artwork URIs, the bitmap digests, the icon URI and the
         // notification icon hash. New artwork for the same track therefore misses lastCacheKey and
         // is loaded again.
-        String strJoinToString$default2 = CollectionsKt.joinToString(CollectionsKt.listOf(new Comparable[]{strJoinToString$default, string2, string3, string4, strDigestOf, strDigestOf2, strDigestOf3, iconUri, BitmapUtilsKt.notificationIconHash(context, FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications))}), "|", "", "", -1, "...", null);
+        String artworkKey = CollectionsKt.joinToString(CollectionsKt.listOf(new Comparable[]{mediaKey, string2, string3, string4, strDigestOf, strDigestOf2, strDigestOf3, iconUri, BitmapUtilsKt.notificationIconHash(context, FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications))}), "|", "", "", -1, "...", null);
         Bitmap bitmap2;
         // Same track and artwork sources as last time: reuse the loaded artwork
-        if (Intrinsics.areEqual(strJoinToString$default2, lastCacheKey) && Intrinsics.areEqual(strJoinToString$default, currentState.mediaKey)) {
-            // This reuse applies even when z is false.
+        if (Intrinsics.areEqual(artworkKey, lastCacheKey) && Intrinsics.areEqual(mediaKey, currentState.mediaKey)) {
+            // This reuse applies even when loadArtwork is false.
             bitmap2 = currentState.album;
-        } else if (z) {
+        } else if (loadArtwork) {
             String packageName2 = mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPackageName() : null;
             StatusBarNotification statusBarNotificationFindActiveNotification2 = FramePreviewScreen.findActiveNotification(mediaControllerFindPreferredController, NoxMediaListener.activeNotifications);
             // URI candidates in order: ALBUM_ART_URI, ART_URI, DISPLAY_ICON_URI, then the
@@ -280,7 +280,7 @@ public final class NowPlayingRepository {
             String artworkMediaId = (mediaMetadata == null || (description = mediaMetadata.getDescription()) == null) ? null : description.getMediaId();
             String string6 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.TITLE") : null;
             String string7 = mediaMetadata != null ? mediaMetadata.getString("android.media.metadata.ARTIST") : null;
-            String strJoinToString$default3 = CollectionsKt.joinToString(listPlus, ", ", "", "", -1, "...", null);
+            String artworkUris = CollectionsKt.joinToString(listPlus, ", ", "", "", -1, "...", null);
             String strDigestOf4 = BitmapUtilsKt.digestOf((Bitmap) CollectionsKt.firstOrNull(arrayListListOfNotNull));
             Notification notification2;
             Bundle extras3;
@@ -288,9 +288,9 @@ public final class NowPlayingRepository {
             Bundle extras4;
             // This key for BitmapUtilsKt.bitmapCache uses the raw TITLE and ARTIST plus the
             // notification texts and icon hash, not the fallback title and artist above.
-            String strJoinToString$default4 = CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{packageName2, artworkMediaId, string6, string7, strJoinToString$default3, strDigestOf4, (statusBarNotificationFindActiveNotification2 == null || (notification2 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras3 = notification2.extras) == null) ? null : extras3.getCharSequence("android.title"), (statusBarNotificationFindActiveNotification2 == null || (notification3 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras4 = notification3.extras) == null) ? null : extras4.getCharSequence("android.text"), BitmapUtilsKt.notificationIconHash(context, statusBarNotificationFindActiveNotification2)}), "|", "", "", -1, "...", null);
+            String bitmapKey = CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{packageName2, artworkMediaId, string6, string7, artworkUris, strDigestOf4, (statusBarNotificationFindActiveNotification2 == null || (notification2 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras3 = notification2.extras) == null) ? null : extras3.getCharSequence("android.title"), (statusBarNotificationFindActiveNotification2 == null || (notification3 = statusBarNotificationFindActiveNotification2.getNotification()) == null || (extras4 = notification3.extras) == null) ? null : extras4.getCharSequence("android.text"), BitmapUtilsKt.notificationIconHash(context, statusBarNotificationFindActiveNotification2)}), "|", "", "", -1, "...", null);
             LruCache bitmapLruCache = BitmapUtilsKt.bitmapCache;
-            Bitmap bitmap6 = (Bitmap) bitmapLruCache.get(strJoinToString$default4);
+            Bitmap bitmap6 = (Bitmap) bitmapLruCache.get(bitmapKey);
             // A recycled bitmap cannot be drawn, so it counts as a miss. It is reloaded, and the
             // put below replaces it.
             if (bitmap6 != null && bitmap6.isRecycled()) {
@@ -356,11 +356,11 @@ public final class NowPlayingRepository {
                 // Only non-null results are cached, so a failed load is tried again on the next
                 // call.
                 if (bitmap6 != null) {
-                    bitmapLruCache.put(strJoinToString$default4, bitmap6);
+                    bitmapLruCache.put(bitmapKey, bitmap6);
                 }
             }
             bitmap2 = bitmap6;
-        } else if (Intrinsics.areEqual(strJoinToString$default, currentState.mediaKey)) {
+        } else if (Intrinsics.areEqual(mediaKey, currentState.mediaKey)) {
             bitmap2 = currentState.album;
         } else {
             bitmap2 = null;
@@ -415,13 +415,13 @@ public final class NowPlayingRepository {
             }
         }
         String str5 = str3;
-        boolean z2 = playbackState2 != null && playbackState2.getState() == 3;
+        boolean playing = playbackState2 != null && playbackState2.getState() == 3;
         // States 6 and 8 (buffering, connecting) set this flag.
         boolean zContains = CollectionsKt.contains((Iterable) SetsKt.setOf(new Integer[]{6, 8}), playbackState2 != null ? Integer.valueOf(playbackState2.getState()) : null);
         // Access is checked again here for the snapshot flag, so it reflects the moment of
         // building.
-        boolean zIsNotificationListenerAccessGranted = ((NotificationManager) context.getSystemService(NotificationManager.class)).isNotificationListenerAccessGranted(new ComponentName(context, (Class<?>) NoxMediaListener.class));
-        boolean z3 = statusDescribeLikeState.supported;
+        boolean notificationAccess = ((NotificationManager) context.getSystemService(NotificationManager.class)).isNotificationListenerAccessGranted(new ComponentName(context, (Class<?>) NoxMediaListener.class));
+        boolean favoriteSupported = statusDescribeLikeState.supported;
         Boolean bool = statusDescribeLikeState.selected;
         String str6 = statusDescribeLikeState.route;
         String packageName4 = mediaControllerFindPreferredController != null ? mediaControllerFindPreferredController.getPackageName() : null;
@@ -456,14 +456,13 @@ public final class NowPlayingRepository {
         } else {
             bitmapLoadAppIcon = null;
         }
-        String str4 = strJoinToString$default2;
-        DeviceSnapshot deviceSnapshot2 = new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, strValueOf, string, z2, zIsNotificationListenerAccessGranted, null, null, bitmap2, str5, jMax, lValueOf3, z3, bool, str6, strJoinToString$default, str7, zContains, lastPositionUpdateTime, null, jElapsedRealtime2, playbackSpeed, bitmapLoadAppIcon, null, 1074143231, 4);
-        // Only the newest call replaces currentState. Only a loading call (z true) records
+        DeviceSnapshot deviceSnapshot2 = new DeviceSnapshot(null, null, false, 0L, 0L, 0L, 0L, null, null, null, null, null, false, trackTitle, trackArtist, playing, notificationAccess, null, null, bitmap2, str5, jMax, lValueOf3, favoriteSupported, bool, str6, mediaKey, str7, zContains, lastPositionUpdateTime, null, jElapsedRealtime2, playbackSpeed, bitmapLoadAppIcon, null, 1074143231, 4);
+        // Only the newest call replaces currentState. Only a loading call (loadArtwork true) records
         // lastCacheKey, so a call that skipped loading never marks the artwork as current.
         if (jIncrementAndGet == requestCounter.get()) {
             currentState = deviceSnapshot2;
-            if (z) {
-                lastCacheKey = str4;
+            if (loadArtwork) {
+                lastCacheKey = artworkKey;
             }
         } else if (Intrinsics.areEqual(currentState.mediaKey, deviceSnapshot2.mediaKey) && currentState.album == null && deviceSnapshot2.album != null) {
             // A newer request is running; only hand over the artwork it is still missing
