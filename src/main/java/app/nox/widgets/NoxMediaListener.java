@@ -122,36 +122,35 @@ public final class NoxMediaListener extends NotificationListenerService {
 
     // Drops the callback from controllers whose session is gone and adds it to newly active ones.
     public final void syncControllerCallbacks() {
-        List list = FramePreviewScreen.getActiveMediaSessions(this);
-        Object obj = activeControllers;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : (Iterable) obj) {
-            MediaController mediaController = (MediaController) obj2;
+        List sessions = FramePreviewScreen.getActiveMediaSessions(this);
+        ArrayList staleControllers = new ArrayList();
+        for (Object known : (Iterable) activeControllers) {
+            MediaController knownController = (MediaController) known;
             boolean stillActive = false;
-            if (!list.isEmpty()) {
-                for (Object current : list) {
+            if (!sessions.isEmpty()) {
+                for (Object current : sessions) {
                     // Sessions are matched by token, not controller identity, so another
                     // controller object for a known session is not re-registered.
-                    if (Intrinsics.areEqual(((MediaController) current).getSessionToken(), mediaController.getSessionToken())) {
+                    if (Intrinsics.areEqual(((MediaController) current).getSessionToken(), knownController.getSessionToken())) {
                         stillActive = true;
                         break;
                     }
                 }
             }
             if (!stillActive) {
-                arrayList.add(obj2);
+                staleControllers.add(known);
             }
         }
         // Stale callbacks are dropped before new ones are added, while activeControllers still
         // holds the old list.
-        Iterator it = arrayList.iterator();
+        Iterator it = staleControllers.iterator();
         while (it.hasNext()) {
             ((MediaController) it.next()).unregisterCallback(this.controllerCallback);
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList newControllers = new ArrayList();
         ArrayList keptControllers = new ArrayList();
-        for (Object obj3 : list) {
-            MediaController mediaController3 = (MediaController) obj3;
+        for (Object session : sessions) {
+            MediaController sessionController = (MediaController) session;
             Object controllers = activeControllers;
             boolean alreadyTracked = false;
             Object trackedController = null;
@@ -159,7 +158,7 @@ public final class NoxMediaListener extends NotificationListenerService {
                 Iterator it2 = ((Iterable) controllers).iterator();
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
-                    if (Intrinsics.areEqual(((MediaController) candidate).getSessionToken(), mediaController3.getSessionToken())) {
+                    if (Intrinsics.areEqual(((MediaController) candidate).getSessionToken(), sessionController.getSessionToken())) {
                         alreadyTracked = true;
                         trackedController = candidate;
                         break;
@@ -167,13 +166,13 @@ public final class NoxMediaListener extends NotificationListenerService {
                 }
             }
             if (!alreadyTracked) {
-                arrayList2.add(obj3);
-                keptControllers.add(obj3);
+                newControllers.add(session);
+                keptControllers.add(session);
             } else {
                 keptControllers.add(trackedController);
             }
         }
-        Iterator it3 = arrayList2.iterator();
+        Iterator it3 = newControllers.iterator();
         while (it3.hasNext()) {
             ((MediaController) it3.next()).registerCallback(this.controllerCallback);
         }
