@@ -12,6 +12,7 @@ import K.w_2;
 import android.content.Context;
 import android.graphics.Typeface;
 import kotlin.collections.CollectionsKt;
+import app.nox.widgets.R;
 
 /**
  * Holds the app's font family and a Typeface that is loaded once and shared.
@@ -60,7 +61,7 @@ public abstract class AppFonts {
         if (typeface != null) {
             return typeface;
         }
-        Typeface typeface2 = ctx.getResources().getFont(2131165184);
+        Typeface typeface2 = ctx.getResources().getFont(R.font.nox);
         cachedTypeface = typeface2;
         return typeface2;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SizeF;
 import android.widget.RemoteViews;
 import kotlin.jvm.functions.Function1;
+import app.nox.widgets.R;
 
 /**
  * Builds RemoteViews for one widget size, and p must be a SizeF carrying both width and height.
@@ -44,7 +45,7 @@ public final class SizeAwareViewFactory implements Function1 {
                     DeviceSnapshot snapshot = this.snapshot;
                     // One of two layout resources is chosen by config.alternateLayout. Quick
                     // actions are then bound with the glass style at this size, passing false.
-                    RemoteViews remoteViews = new RemoteViews(ctx.getPackageName(), config.light ? 2131428587 : 2131428586);
+                    RemoteViews remoteViews = new RemoteViews(ctx.getPackageName(), config.light ? R.layout.widget_alt : R.layout.widget);
                     GlassSize glassSize = new GlassSize(width1, height, config.getWidgetType());
                     WidgetUpdater2.bindQuickActions(ctx, config.id, config, snapshot, remoteViews, glassSize, false);
                     return remoteViews;

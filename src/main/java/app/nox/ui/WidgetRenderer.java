@@ -14,6 +14,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.List;
+import app.nox.widgets.R;
 
 public abstract class WidgetRenderer {
     /**
@@ -27,13 +28,13 @@ public abstract class WidgetRenderer {
      * weather snapshot, leaves it empty.
      */
     public static void updateWidget(Context ctx, RemoteViews views, Config config, DeviceSnapshot d, GlassSize layout) {
-        views.removeAllViews(2131230981);
+        views.removeAllViews(R.id.frames);
         if (FrameRenderer.isRenderable(config.getWidgetType())) {
             boolean needsWeather = SetsKt.setOf(new WidgetType[]{WidgetType.WEATHER_RADAR_STYLE, WidgetType.LIVE_WEATHER}).contains(config.getWidgetType());
             WeatherData weather = d.weather;
             if (!needsWeather || weather != null) {
                 Box size = new Box(0.0F, 0.0F, layout.width, layout.height);
-                WidgetIcons.applyLayout(views, 2131230981, size);
+                WidgetIcons.applyLayout(views, R.id.frames, size);
                 boolean animated = FrameRenderer.isAnimated(config, d);
                 boolean vinyl = config.getWidgetType() == WidgetType.VINYL_PLAYER;
                 int frameCount = FramePreviewScreen.getSpan(config, animated);
@@ -121,12 +122,12 @@ public abstract class WidgetRenderer {
                     frameList = rendered;
                 }
                 if (animated) {
-                    RemoteViews flipper = new RemoteViews(ctx.getPackageName(), vinyl ? 2131427946 : 2131427943);
-                    flipper.setInt(2131230980, "setFlipInterval", FramePreviewScreen.getUpdateIntervalMinutes(config));
+                    RemoteViews flipper = new RemoteViews(ctx.getPackageName(), vinyl ? R.layout.frame_flipper_vinyl : R.layout.frame_flipper);
+                    flipper.setInt(R.id.frame_flipper, "setFlipInterval", FramePreviewScreen.getUpdateIntervalMinutes(config));
                     // Vinyl frames use stable ids (their index), and the flipper itself the fixed
                     // id 7301, so the host can match children across updates.
                     if (vinyl) {
-                        flipper.removeAllViews(2131230980);
+                        flipper.removeAllViews(R.id.frame_flipper);
                         Iterator iterator = frameList.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -136,28 +137,28 @@ public abstract class WidgetRenderer {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            flipper.addStableView(2131230980, buildFrameView(ctx, config, (FrameHolder) frame), index);
+                            flipper.addStableView(R.id.frame_flipper, buildFrameView(ctx, config, (FrameHolder) frame), index);
                             index = next;
                         }
-                        views.addStableView(2131230981, flipper, 7301);
+                        views.addStableView(R.id.frames, flipper, 7301);
                         return;
                     }
                     Iterator iterator = frameList.iterator();
                     while (iterator.hasNext()) {
-                        flipper.addView(2131230980, buildFrameView(ctx, config, (FrameHolder) iterator.next()));
+                        flipper.addView(R.id.frame_flipper, buildFrameView(ctx, config, (FrameHolder) iterator.next()));
                     }
                     // start on the frame matching the elapsed time so animation continues smoothly
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // flipInterval must be non-zero or this long division throws. A frameCount
                     // below 1 counts as 1 to avoid a modulo by zero. Example: 10,000 ms / 250 =
                     // 40, and 40 % 24 = 16.
-                    flipper.setDisplayedChild(2131230980,
+                    flipper.setDisplayedChild(R.id.frame_flipper,
                             (int) ((elapsedRealtime < 0L ? 0L : elapsedRealtime) / FramePreviewScreen.getUpdateIntervalMinutes(config) % (frameCount < 1 ? 1 : frameCount)));
-                    views.addView(2131230981, flipper);
+                    views.addView(R.id.frames, flipper);
                     return;
                 }
                 // Non-animated widgets get a single frame view and no flipper.
-                views.addView(2131230981, buildFrameView(ctx, config, (FrameHolder) CollectionsKt.first(frameList)));
+                views.addView(R.id.frames, buildFrameView(ctx, config, (FrameHolder) CollectionsKt.first(frameList)));
                 return;
             }
         }
@@ -168,8 +169,8 @@ public abstract class WidgetRenderer {
      * palette foreground and the accent the palette accent, both by colour filter.
      */
     public static final RemoteViews buildFrameView(Context context, Config config, FrameHolder frameHolder) {
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), frameHolder.accent != null ? 2131427945 : 2131427944);
-        remoteViews.setImageViewBitmap(2131230982, frameHolder.image);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), frameHolder.accent != null ? R.layout.frame_accent : R.layout.frame);
+        remoteViews.setImageViewBitmap(R.id.frame_image, frameHolder.image);
         Bitmap accent = frameHolder.accent;
         if (accent != null) {
             boolean light = config.light;
@@ -179,9 +180,9 @@ public abstract class WidgetRenderer {
             DesignPalette palette = light
                     ? new DesignPalette(-723724, -1579033, -15461356, -8947849, -3355444, (int) accentColor)
                     : new DesignPalette(-14935012, -14079703, -921367, -5460820, -12237499, (int) accentColor);
-            remoteViews.setInt(2131230982, "setColorFilter", palette.foreground);
-            remoteViews.setImageViewBitmap(2131230979, accent);
-            remoteViews.setInt(2131230979, "setColorFilter", palette.accent);
+            remoteViews.setInt(R.id.frame_image, "setColorFilter", palette.foreground);
+            remoteViews.setImageViewBitmap(R.id.frame_accent, accent);
+            remoteViews.setInt(R.id.frame_accent, "setColorFilter", palette.accent);
         }
         return remoteViews;
     }

@@ -6,6 +6,7 @@ import android.widget.RemoteViews;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import app.nox.widgets.R;
 
 /**
  * Maps a SizeF to RemoteViews. Kind is 0 when built from a MusicRecord and 1 when built from a
@@ -43,7 +44,7 @@ public final class WidgetViewFactory implements Function1 {
                     Config widgetConf = ((MusicRecord)obj).config;
                     // The alternate layout is chosen only when the record's config has
                     // useAltLayout set.
-                    int layoutId = widgetConf.light ? 2131428587 : 2131428586;
+                    int layoutId = widgetConf.light ? R.layout.widget_alt : R.layout.widget;
                     RemoteViews remoteViews = new RemoteViews(packageName, layoutId);
                     float w = sizeF.getWidth();
                     float h2 = sizeF.getHeight();
@@ -60,11 +61,11 @@ public final class WidgetViewFactory implements Function1 {
                     float f = 9;
                     float top = bounds3.getCenterY() - f;
                     // Place an 18x18 marker centred on the selected slot
-                    WidgetIcons.applyLayout(remoteViews, 2131230977, new Box(centerX - f, top, 18.0F, 18.0F));
+                    WidgetIcons.applyLayout(remoteViews, R.id.marker, new Box(centerX - f, top, 18.0F, 18.0F));
                     // Value 4 is View.INVISIBLE, which hides the slot's state view but keeps its
                     // space. The marker is then shown with 0, View.VISIBLE.
                     remoteViews.setViewVisibility(((Number)WidgetIcons.stateIds.get(index)).intValue(), 4);
-                    remoteViews.setViewVisibility(2131230977, 0);
+                    remoteViews.setViewVisibility(R.id.marker, 0);
                     return remoteViews;
                 }
             default:
