@@ -1,4 +1,4 @@
-// The widget editor (ComposeWidgets.showEditor, called by PresetPickerContent): project code placing the first commit's editor pieces.
+// The widget editor (ComposeWidgets.showEditor, called by PresetPickerContent): project code placing the editor's pieces.
 @file:JvmName("WidgetEditorKt")
 
 package ui

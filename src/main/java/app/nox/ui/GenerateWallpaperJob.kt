@@ -178,8 +178,7 @@ internal class GenerateWallpaperJob(
     }
 
     /**
-     * An inactive job passes through untouched, as in the first commit's lambda of this message
-     * (WallpaperStateMapper, its default branch).
+     * An inactive job passes through untouched, as WallpaperStateMapper's default branch leaves it.
      */
     private object RetryAction : (WallpaperJob) -> WallpaperJob {
         override fun invoke(state: WallpaperJob): WallpaperJob =

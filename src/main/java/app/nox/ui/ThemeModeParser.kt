@@ -34,9 +34,7 @@ object WallpaperJobStore {
 
     /**
      * transform runs only while the stored job is jobId, so the work of a replaced job changes
-     * nothing, as the first commit's compiled edit does (PresetSaveCoroutine); its line here put
-     * jobId on whatever job was stored, through a copy(jobId =) that WallpaperJob never had (its
-     * copy keeps the job). The read and write happen in one DataStore edit.
+     * nothing, as PresetSaveCoroutine's edit does. The read and write happen in one DataStore edit.
      */
     suspend fun updateJobStatus(context: Context, jobId: String?, transform: (WallpaperJob) -> WallpaperJob) {
         context.wallpaperDataStore.edit { prefs ->

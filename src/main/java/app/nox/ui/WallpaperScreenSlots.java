@@ -1,8 +1,8 @@
 package app.nox.ui;
 
 /**
- * Project code: the wallpaper screen's static slot contents, the first commit's bodies that no other
- * screen holds (MenuButtonContent 4 to 10, PreviewContent 21 to 24).
+ * Project code: the wallpaper screen's static slot contents, the bodies that no other screen
+ * holds (MenuButtonContent 4 to 10, PreviewContent 21 to 24).
  */
 public final class WallpaperScreenSlots {
     public static final T.d_2 backIcon = new T.d_2(-1453726721, MenuButtonContent.BACK_BUTTON, false);

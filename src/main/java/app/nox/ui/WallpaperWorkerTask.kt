@@ -9,10 +9,8 @@ internal suspend fun WallpaperWorker.checkJobStillCurrent(
     pollId: String,
 ) {
     val current = WallpaperJobStore.observeWallpaperJob(applicationContext).first()
-    // Cancels the request when another job replaced this one or it was cancelled. Errors are
-    // swallowed. The first commit's pollStatus here is the cancel that GenerateWallpaperJob's own
-    // lines called in this case (cancelRequest): a poll left a replaced job's request running on
-    // the service (WallpaperJobTest.aNewPromptCancelsTheRequestOfTheJobItReplaces).
+    // Cancels the request when another job replaced this one or it was cancelled, as
+    // GenerateWallpaperJob does, so the service does not go on making it. Errors are swallowed.
     if (current.job != jobId || current.status == "CANCELLED") {
         runCatching { horde.cancelRequest(pollId) }
     }

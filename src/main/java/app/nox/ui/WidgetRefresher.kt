@@ -42,9 +42,7 @@ object WidgetRefresher {
                 sizes,
                 when (config.getWidgetType().ordinal) {
                     5 -> listOf(statusSnapshot.battery, statusSnapshot.charging)
-                    // The thermometer shows the temperature: the first commit's mediaPackage, null
-                    // for a SYSTEM widget, kept a warmer battery from redrawing it
-                    // (AppStartTest.aWarmerBatteryRedrawsTheThermometer).
+                    // The thermometer shows the temperature, so a warmer battery redraws it.
                     43 -> listOf(statusSnapshot.batteryTemperature, statusSnapshot.battery)
                     7 -> listOf(statusSnapshot.storageUsed, statusSnapshot.storageTotal)
                     8 -> listOf(statusSnapshot.wifi, statusSnapshot.bluetooth)

@@ -48,7 +48,7 @@ public abstract class WidgetRenderer2 {
     /**
      * Gives the widget a new refresh token, a random UUID stored under "refresh_token_<id>"
      * (RefreshTokenSaver; WidgetPrefsCleaner drops it with the widget). The suspend function whose
-     * frame is SuspendStateMachine; nothing in the first commit reads the token.
+     * frame is SuspendStateMachine; nothing reads the token.
      */
     @SuppressWarnings("unchecked")
     public static Object refreshToken(Context context, int widgetId, kotlin.coroutines.Continuation continuation) {

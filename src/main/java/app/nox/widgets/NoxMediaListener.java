@@ -82,10 +82,8 @@ public final class NoxMediaListener extends NotificationListenerService {
         CompletableJob jobSupervisorJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // The SupervisorJob keeps one failed child from cancelling the whole scope; work runs on
-        // the main thread, and its loads go to IO inside (MediaSyncJob). The first commit's IO
-        // scope threw "Can't create handler inside thread ... that has not called Looper.prepare()"
-        // in syncControllerCallbacks, whose registerCallback needs a looper, so no session was
-        // followed (MediaWidgetsTest.theMusicWidgetsDrawThePlayingTrack).
+        // the main thread, as registerCallback in syncControllerCallbacks needs a looper, and its
+        // loads go to IO inside (MediaSyncJob).
         this.scope = CoroutineScopeKt.CoroutineScope(jobSupervisorJob.plus(Dispatchers.getMain()));
         this.controllerCallback = new MediaSessionCallback(1, this);
         this.sessionsListener = new MediaSessionsChangedListener(this);
