@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs one status poll for the job's request, with no suspension point.
+ * Cancels the job's request once (DELETE /generate/status/<id>), with no suspension point.
  */
 public final class PresetApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -33,11 +33,11 @@ public final class PresetApplyCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed resume value is rethrown before any polling.
+        // A failed resume value is rethrown before the cancel.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object objCreateFailure;
-        // Any Throwable from pollStatus, including cancellation, is caught. It comes back as a
+        // Any Throwable from cancelRequest, including cancellation, is caught. It comes back as a
         // failure value inside k2.j_2 rather than being thrown, and Unit marks success.
         try {
             HordeClient.instance.cancelRequest(this.job.request);
