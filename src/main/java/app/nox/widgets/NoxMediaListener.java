@@ -150,20 +150,18 @@ public final class NoxMediaListener extends NotificationListenerService {
         for (Object session : sessions) {
             MediaController sessionController = (MediaController) session;
             Object controllers = activeControllers;
-            boolean alreadyTracked = false;
             Object trackedController = null;
             if (!((Collection) controllers).isEmpty()) {
                 Iterator it2 = ((Iterable) controllers).iterator();
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
                     if (Intrinsics.areEqual(((MediaController) candidate).getSessionToken(), sessionController.getSessionToken())) {
-                        alreadyTracked = true;
                         trackedController = candidate;
                         break;
                     }
                 }
             }
-            if (!alreadyTracked) {
+            if (trackedController == null) {
                 newControllers.add(session);
                 keptControllers.add(session);
             } else {
